@@ -1,0 +1,62 @@
+package net.mcreator.myriad.item;
+
+import net.mcreator.myriad.MyriadModElements;
+import net.mcreator.myriad.itemgroup.MyriadTabItemGroup;
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the crystal iron hoe. The registry name set below must match the path in the holder
+ * annotation for the field to be filled.
+ */
+@MyriadModElements.ModElement.Tag
+public class CrystalIronHoeItem extends MyriadModElements.ModElement {
+	/**
+	 * Forge assigns this final field by reflection once the item is registered. It is null before
+	 * that.
+	 */
+	@ObjectHolder("myriad:crystal_iron_hoe")
+	public static final Item block = null;
+
+	public CrystalIronHoeItem(MyriadModElements instance) {
+		super(instance, 34);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier defers building the item. For HoeItem, 0 and -3f are the attack damage and
+		// attack speed modifiers.
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 512;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 0f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				// CrystallineIronItem.block is read only when this runs, so it sees the injected
+				// item rather than the initial null.
+				return Ingredient.func_193369_a(new ItemStack(CrystallineIronItem.block, (int) (1)));
+			}
+		}, 0, -3f, new Item.Properties().func_200916_a(MyriadTabItemGroup.tab)) {
+		}.setRegistryName("crystal_iron_hoe"));
+	}
+}
