@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DifficultyInstance: the local difficulty (normal everywhere here).
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	public float func_180168_b() {
+		return 1.5F;
+	}
+}
