@@ -1,17 +1,12 @@
 package net.mcreator.myriad.potion;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.mcreator.myriad.MyriadModElements;
 import net.mcreator.myriad.procedures.BleedingTickProcedure;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.potion.Effect;
-import net.minecraft.potion.EffectType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Bleeding: ready every tick; its procedure picks the ticks that strike.
+ * Bleeding: its procedure picks the ticks that strike.
  */
 @MyriadModElements.ModElement.Tag
 public class BleedingPotion extends MyriadModElements.ModElement {
@@ -24,19 +19,6 @@ public class BleedingPotion extends MyriadModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.effects.add(() -> new Effect(EffectType.HARMFUL, -6750208) {
-			@Override
-			public boolean func_76397_a(int duration, int amplifier) {
-				return true;
-			}
-
-			@Override
-			public void func_76394_a(LivingEntity entity, int amplifier) {
-				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("entity", entity);
-				dependencies.put("world", entity.field_70170_p);
-				BleedingTickProcedure.executeProcedure(dependencies);
-			}
-		}.setRegistryName("bleeding"));
+		elements.effects.add(() -> new ProcedureEffect(-6750208, "bleeding", BleedingTickProcedure::executeProcedure));
 	}
 }
