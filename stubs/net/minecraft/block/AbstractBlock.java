@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock: a block's properties and the base of its states.
+// Stand-in for Minecraft's AbstractBlock: a block's properties (only its material matters here) and the base of its states.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -6,15 +6,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	protected final Material field_149764_J;
-	protected final float field_149781_w;
-	protected final float field_149765_K;
-	protected final SoundType field_149762_H;
 
 	public AbstractBlock(Properties properties) {
 		this.field_149764_J = properties.material;
-		this.field_149781_w = properties.resistance;
-		this.field_149765_K = properties.slipperiness;
-		this.field_149762_H = properties.soundType;
 	}
 
 	public static class Properties {

@@ -20,7 +20,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class Entity implements ICapabilityProvider {
 	private static int nextEntityId;
 	private final int entityId = ++nextEntityId;
-	private final EntityType<?> type;
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 	public World field_70170_p;
 	public float field_70177_z;
@@ -30,10 +29,8 @@ public abstract class Entity implements ICapabilityProvider {
 	private double posZ;
 	private Vector3d motion = new Vector3d(0, 0, 0);
 	private boolean sneaking;
-	public boolean field_70128_L;
 
 	public Entity(EntityType<?> type, World world) {
-		this.type = type;
 		this.field_70170_p = world;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
@@ -48,10 +45,6 @@ public abstract class Entity implements ICapabilityProvider {
 				return found;
 		}
 		return LazyOptional.empty();
-	}
-
-	public EntityType<?> func_200600_R() {
-		return type;
 	}
 
 	public int func_145782_y() {
@@ -141,9 +134,5 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void func_70030_z() {
-	}
-
-	public void func_70106_y() {
-		field_70128_L = true;
 	}
 }

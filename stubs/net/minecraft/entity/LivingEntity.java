@@ -63,16 +63,8 @@ public abstract class LivingEntity extends Entity {
 		return activePotionsMap.values();
 	}
 
-	public boolean func_70644_a(Effect effect) {
-		return activePotionsMap.containsKey(effect);
-	}
-
 	public EffectInstance func_70660_b(Effect effect) {
 		return activePotionsMap.get(effect);
-	}
-
-	public boolean func_195063_d(Effect effect) {
-		return activePotionsMap.remove(effect) != null;
 	}
 
 	/** Adds the effect, or combines it with the one already there. */

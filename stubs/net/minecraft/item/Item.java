@@ -76,10 +76,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return !burnable;
 	}
 
-	public ItemGroup func_77640_w() {
-		return group;
-	}
-
 	public int getHarvestLevel(ItemStack stack, ToolType tool, PlayerEntity player, BlockState state) {
 		return toolClasses.getOrDefault(tool, -1);
 	}
@@ -105,13 +101,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private ItemGroup group;
 		private boolean immuneToFire;
 		private final Map<ToolType, Integer> toolClasses = new HashMap<>();
-
-		public Properties func_200917_a(int maxStackSize) {
-			if (this.maxDamage > 0)
-				throw new RuntimeException("Unable to have damage AND stack.");
-			this.maxStackSize = maxStackSize;
-			return this;
-		}
 
 		public Properties func_200915_b(int maxDamage) {
 			return this.maxDamage == 0 ? func_200918_c(maxDamage) : this;

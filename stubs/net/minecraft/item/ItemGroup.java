@@ -1,20 +1,15 @@
 // Stand-in for Minecraft's ItemGroup (with Forge's label constructor): a creative tab, its icon and the items in it.
 package net.minecraft.item;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.util.NonNullList;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class ItemGroup {
-	public static final List<ItemGroup> field_78032_a = new ArrayList<>();
 	private final String tabLabel;
 	private ItemStack icon = ItemStack.field_190927_a;
 
 	public ItemGroup(String label) {
 		this.tabLabel = label;
-		field_78032_a.add(this);
 	}
 
 	public String func_200300_c() {

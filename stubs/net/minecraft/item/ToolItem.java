@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's ToolItem: mining speed from the tier, attack damage = offset + tier damage.
+// Stand-in for Minecraft's ToolItem: a tiered item whose main hand attack damage is its offset plus
+// the tier's damage, and whose attack speed is its own.
 package net.minecraft.item;
 
 import java.util.Map;
@@ -6,19 +7,13 @@ import java.util.Map;
 import net.minecraft.inventory.EquipmentSlotType;
 
 public class ToolItem extends TieredItem {
-	protected final float field_77864_a;
 	private final float attackDamage;
 	private final float attackSpeed;
 
 	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Properties properties) {
 		super(tier, properties);
-		this.field_77864_a = tier.func_200928_b();
 		this.attackDamage = attackDamage + tier.func_200929_c();
 		this.attackSpeed = attackSpeed;
-	}
-
-	public float func_234675_d_() {
-		return attackDamage;
 	}
 
 	@Override

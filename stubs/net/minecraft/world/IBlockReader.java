@@ -19,7 +19,7 @@ public interface IBlockReader {
 		Vector3d end = context.func_222250_a();
 		BlockPos endPos = new BlockPos(end);
 		if (start.equals(end))
-			return new BlockRayTraceResult(end, endPos, true);
+			return new BlockRayTraceResult(endPos);
 		double[] from = {start.field_72450_a, start.field_72448_b, start.field_72449_c};
 		double[] delta = {end.field_72450_a - from[0], end.field_72448_b - from[1], end.field_72449_c - from[2]};
 		int[] cell = new int[3];
@@ -37,12 +37,12 @@ public interface IBlockReader {
 		while (t <= 1) {
 			BlockPos pos = new BlockPos(cell[0], cell[1], cell[2]);
 			if (context.stops(func_180495_p(pos)))
-				return new BlockRayTraceResult(new Vector3d(from[0] + delta[0] * t, from[1] + delta[1] * t, from[2] + delta[2] * t), pos, false);
+				return new BlockRayTraceResult(pos);
 			int a = tMax[0] < tMax[1] ? (tMax[0] < tMax[2] ? 0 : 2) : (tMax[1] < tMax[2] ? 1 : 2);
 			t = tMax[a];
 			tMax[a] += tDelta[a];
 			cell[a] += step[a];
 		}
-		return new BlockRayTraceResult(end, endPos, true);
+		return new BlockRayTraceResult(endPos);
 	}
 }

@@ -19,8 +19,4 @@ public class ModList {
 	public List<ModFileScanData> getAllScanData() {
 		return Collections.unmodifiableList(scanData);
 	}
-
-	public boolean isLoaded(String modId) {
-		return modIds.contains(modId);
-	}
 }

@@ -5,7 +5,6 @@ public final class Material {
 	public static final Material field_151579_a = new Material(false, false);
 	public static final Material field_151576_e = new Material(true, true);
 	public static final Material field_151588_w = new Material(true, false);
-	public static final Material field_151598_x = new Material(true, true);
 	private final boolean solid;
 	private final boolean opaque;
 

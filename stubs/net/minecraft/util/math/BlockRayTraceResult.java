@@ -1,24 +1,14 @@
-// Stand-in for Minecraft's BlockRayTraceResult: a block hit, or a miss at the block of the ray's end.
+// Stand-in for Minecraft's BlockRayTraceResult: the block a trace hit, or the block of the ray's end on a miss.
 package net.minecraft.util.math;
 
-import net.minecraft.util.math.vector.Vector3d;
-
-public class BlockRayTraceResult extends RayTraceResult {
+public class BlockRayTraceResult {
 	private final BlockPos pos;
-	private final boolean miss;
 
-	public BlockRayTraceResult(Vector3d hitVec, BlockPos pos, boolean miss) {
-		super(hitVec);
+	public BlockRayTraceResult(BlockPos pos) {
 		this.pos = pos;
-		this.miss = miss;
 	}
 
 	public BlockPos func_216350_a() {
 		return pos;
-	}
-
-	@Override
-	public Type func_216346_c() {
-		return miss ? Type.MISS : Type.BLOCK;
 	}
 }

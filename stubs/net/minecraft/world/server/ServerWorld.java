@@ -68,8 +68,7 @@ public class ServerWorld extends World implements IServerWorld {
 
 	public void func_72835_b(BooleanSupplier hasTimeLeft) {
 		for (Entity entity : new ArrayList<>(entities))
-			if (!entity.field_70128_L && entity.field_70170_p == this)
+			if (entity.field_70170_p == this)
 				entity.func_70071_h_();
-		entities.removeIf(entity -> entity.field_70128_L);
 	}
 }

@@ -128,7 +128,7 @@ class SpellTest {
 		ClientPlayerEntity client = new ClientPlayerEntity(world);
 		Minecraft.func_71410_x().field_71439_g = client;
 		try {
-			MyriadMod.PACKET_HANDLER.receive(payload, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+			MyriadMod.PACKET_HANDLER.receive(payload, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT));
 		} finally {
 			Minecraft.func_71410_x().field_71439_g = null;
 		}

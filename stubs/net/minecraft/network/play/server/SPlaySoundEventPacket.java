@@ -16,8 +16,4 @@ public class SPlaySoundEventPacket implements IPacket<Object> {
 		this.data = data;
 		this.global = global;
 	}
-
-	public int func_149242_d() {
-		return soundType;
-	}
 }
