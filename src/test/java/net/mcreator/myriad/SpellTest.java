@@ -149,13 +149,13 @@ class SpellTest {
 	@Test
 	void stormfuryStrikesEightBoltsInARingAroundThePlayer() {
 		ServerPlayerEntity player = holding(StormfuryItem.block, 0, ItemStack.field_190927_a);
-		player.func_70012_b(10.5, 64, 10.5, -90, 0);
+		player.func_70012_b(-2.5, 64, 3.5, -90, 0);
 		MyriadHost.rightClick(player);
 		List<Entity> bolts = entities(LightningBoltEntity.class);
 		assertEquals(8, bolts.size());
 		Set<Vector3d> expected = new HashSet<>();
 		for (int[] offset : new int[][] {{4, 0}, {-4, 0}, {0, 4}, {0, -4}, {3, 3}, {-3, 3}, {3, -3}, {-3, -3}})
-			expected.add(new Vector3d(10.5 + offset[0], 64, 10.5 + offset[1]));
+			expected.add(new Vector3d(-2.5 + offset[0], 64, 3.5 + offset[1]));
 		assertEquals(expected, bolts.stream().map(Entity::func_213303_ch).collect(Collectors.toSet()));
 		assertTrue(bolts.stream().noneMatch(bolt -> ((LightningBoltEntity) bolt).isEffectOnly()));
 		assertEquals(5, damage(player));

@@ -97,52 +97,49 @@ public class StormfuryUseProcedure extends MyriadModElements.ModElement {
 				// Duplicated in the band branch below, so keep offsets and flags in both copies
 				// the same.
 				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
-				// The int cast truncates toward zero, so negative coordinates round up. Example: x
-				// = -2.5 gives x + 4 = 1.5, which becomes 1, and x - 4 = -6.5, which becomes -6,
-				// so the ring shifts by a block there.
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 4), (int) (y), (int) (z))));
+				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 4, y, z)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x - 4), (int) (y), (int) (z))));
+				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 4, y, z)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x), (int) (y), (int) (z + 4))));
+				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z + 4)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x), (int) (y), (int) (z - 4))));
+				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z - 4)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 3), (int) (y), (int) (z + 3))));
+				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 3, y, z + 3)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x - 3), (int) (y), (int) (z + 3))));
+				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 3, y, z + 3)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 3), (int) (y), (int) (z - 3))));
+				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 3, y, z - 3)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x - 3), (int) (y), (int) (z - 3))));
+				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 3, y, z - 3)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
@@ -153,49 +150,49 @@ public class StormfuryUseProcedure extends MyriadModElements.ModElement {
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SoulMagicBandItem.block, (int) (1)).func_77973_b()) {
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 4), (int) (y), (int) (z))));
+				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 4, y, z)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x - 4), (int) (y), (int) (z))));
+				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 4, y, z)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x), (int) (y), (int) (z + 4))));
+				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z + 4)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x), (int) (y), (int) (z - 4))));
+				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z - 4)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 3), (int) (y), (int) (z + 3))));
+				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 3, y, z + 3)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x - 3), (int) (y), (int) (z + 3))));
+				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 3, y, z + 3)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 3), (int) (y), (int) (z - 3))));
+				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 3, y, z - 3)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x - 3), (int) (y), (int) (z - 3))));
+				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 3, y, z - 3)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
