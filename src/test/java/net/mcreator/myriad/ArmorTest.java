@@ -2,6 +2,7 @@ package net.mcreator.myriad;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -56,7 +57,9 @@ class ArmorTest {
 			assertTrue(piece.func_82789_a(stack, new ItemStack(repair)), name);
 			assertFalse(piece.func_82789_a(stack, new ItemStack(other)), name);
 			assertFalse(piece.func_82789_a(stack, ItemStack.field_190927_a), name);
-			assertEquals("myriad:textures/models/armor/" + texture + "__layer_" + (i == 2 ? 2 : 1) + ".png", piece.getArmorTexture(stack, null, SLOTS[i], null), name);
+			String armorTexture = piece.getArmorTexture(stack, null, SLOTS[i], null);
+			assertEquals("myriad:textures/models/armor/" + texture + "__layer_" + (i == 2 ? 2 : 1) + ".png", armorTexture, name);
+			assertNotNull(ArmorTest.class.getClassLoader().getResource("assets/" + armorTexture.replaceFirst(":", "/")), armorTexture);
 			List<ITextComponent> tooltip = new ArrayList<>();
 			piece.func_77624_a(stack, null, tooltip, ITooltipFlag.TooltipFlags.NORMAL);
 			assertEquals(1, tooltip.size(), name);
