@@ -89,6 +89,14 @@ class GeodeTest {
 	}
 
 	@Test
+	void theLastGeodeInTheHandStillGivesItsReward() {
+		ServerPlayerEntity player = MyriadHost.holding(MyriadHost.server(), new ItemStack(StoneGeodeItem.block), new ItemStack(BlazingPickaxeItem.block));
+		MyriadHost.rightClick(player);
+		assertTrue(player.func_184614_ca().func_77973_b() != StoneGeodeItem.block, "the geode was not used");
+		assertEquals(1, takeRewards(player, StoneGeodeItem.block).size());
+	}
+
+	@Test
 	void withoutAPickaxeNothingChangesAndAPickaxeAtItsLastUseBreaks() {
 		MinecraftServer server = MyriadHost.server();
 		ItemStack shovel = new ItemStack(BlazingShovelItem.block);
@@ -121,9 +129,9 @@ class GeodeTest {
 		int left = player.func_184614_ca().func_190916_E();
 		for (int worn = 1; left > 0; worn++) {
 			MyriadHost.rightClick(player);
+			List<String> got = takeRewards(player, kind);
 			assertEquals(--left, player.func_184614_ca().func_190916_E());
 			assertEquals(worn, player.func_184592_cb().func_77952_i());
-			List<String> got = takeRewards(player, kind);
 			assertTrue(got.size() <= 1, "one opening gave " + got);
 			rewards.addAll(got);
 		}

@@ -36,6 +36,7 @@ public class ProcedureItem extends Item {
 		dependencies.put("y", entity.func_226278_cu_());
 		dependencies.put("z", entity.func_226281_cx_());
 		procedure.accept(dependencies);
-		return ar;
+		// What the hand holds now: a reward given into the slot that the used stack emptied stays.
+		return new ActionResult<>(ar.func_188397_a(), entity.func_184586_b(hand));
 	}
 }
