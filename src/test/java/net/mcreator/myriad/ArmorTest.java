@@ -31,14 +31,14 @@ class ArmorTest {
 	void blazingArmor() {
 		MyriadHost.server();
 		check(new Item[]{BlazingArmorItem.helmet, BlazingArmorItem.body, BlazingArmorItem.legs, BlazingArmorItem.boots}, new int[]{3, 8, 6, 3}, 1.5f, 10,
-				BlazingGemItem.block, EmeraldSteelGemItem.block, "blazing", "\u00A78Full Set Bonus: Lights nearby mobs on fire when damage taken");
+				BlazingGemItem.item, EmeraldSteelGemItem.item, "blazing", "\u00A78Full Set Bonus: Lights nearby mobs on fire when damage taken");
 	}
 
 	@Test
 	void emeraldSteelArmor() {
 		MyriadHost.server();
 		check(new Item[]{EmeraldSteelArmorItem.helmet, EmeraldSteelArmorItem.body, EmeraldSteelArmorItem.legs, EmeraldSteelArmorItem.boots},
-				new int[]{3, 7, 6, 2}, 1f, 18, EmeraldSteelGemItem.block, BlazingGemItem.block, "emeraldsteel",
+				new int[]{3, 7, 6, 2}, 1f, 18, EmeraldSteelGemItem.item, BlazingGemItem.item, "emeraldsteel",
 				"\u00A78Full Set Bonus: Grants XP when taking damage.");
 	}
 

@@ -47,7 +47,7 @@ class GeodeTest {
 		ServerPlayerEntity player = MyriadHost.player(server);
 		List<ItemStack> geodes = player.field_71071_by.field_70462_a;
 		for (int i = 0; i < geodes.size(); i++)
-			geodes.set(i, new ItemStack(StoneGeodeItem.block));
+			geodes.set(i, new ItemStack(StoneGeodeItem.item));
 		MyriadHost.tick(server, 1);
 		double[] values = new double[geodes.size()];
 		for (int i = 0; i < values.length; i++) {
@@ -64,11 +64,11 @@ class GeodeTest {
 	@Test
 	void eachKindOpensWithAPickaxeInTheOffHand() {
 		MinecraftServer server = MyriadHost.server();
-		Item[] kinds = {StoneGeodeItem.block, AndesiteGeodeItem.block, BasaltGeodeItem.block, BlackstoneGeodeItem.block, ClayGeodeItem.block,
-				DioriteGeodeItem.block, DirtGeodeItem.block, EndstoneGeodeItem.block, GraniteGeodeItem.block, GravelGeodeItem.block,
-				NetherrackGeodeItem.block, SandyGeodeItem.block, SoulsandGeodeItem.block};
+		Item[] kinds = {StoneGeodeItem.item, AndesiteGeodeItem.item, BasaltGeodeItem.item, BlackstoneGeodeItem.item, ClayGeodeItem.item,
+				DioriteGeodeItem.item, DirtGeodeItem.item, EndstoneGeodeItem.item, GraniteGeodeItem.item, GravelGeodeItem.item,
+				NetherrackGeodeItem.item, SandyGeodeItem.item, SoulsandGeodeItem.item};
 		for (Item kind : kinds) {
-			ServerPlayerEntity player = MyriadHost.holding(server, new ItemStack(kind, 2), new ItemStack(BlazingPickaxeItem.block));
+			ServerPlayerEntity player = MyriadHost.holding(server, new ItemStack(kind, 2), new ItemStack(BlazingPickaxeItem.item));
 			MyriadHost.rightClick(player);
 			assertEquals(1, player.func_184614_ca().func_190916_E(), kind + " geodes left");
 			assertEquals(1, player.func_184592_cb().func_77952_i(), kind + " pickaxe wear");
@@ -79,10 +79,10 @@ class GeodeTest {
 	@Test
 	void eachOpeningUsesOneGeodeWearsThePickaxeByOneAndGivesAtMostOneRewardRolledHigherByValue() {
 		MinecraftServer server = MyriadHost.server();
-		List<String> plain = openAll(MyriadHost.holding(server, stoneGeodes(0), new ItemStack(BlazingPickaxeItem.block)));
+		List<String> plain = openAll(MyriadHost.holding(server, stoneGeodes(0), new ItemStack(BlazingPickaxeItem.item)));
 		assertFalse(plain.isEmpty());
 		assertTrue(STONE_BELOW_80.containsAll(plain), "with Value 0: " + plain);
-		List<String> valued = openAll(MyriadHost.holding(server, stoneGeodes(24), new ItemStack(BlazingPickaxeItem.block)));
+		List<String> valued = openAll(MyriadHost.holding(server, stoneGeodes(24), new ItemStack(BlazingPickaxeItem.item)));
 		valued.removeAll(STONE_BELOW_80);
 		assertFalse(valued.isEmpty(), "Value 24 never reached the bands above 80");
 		assertTrue(STONE_ABOVE_80.containsAll(valued), "with Value 24: " + valued);
@@ -90,25 +90,25 @@ class GeodeTest {
 
 	@Test
 	void theLastGeodeInTheHandStillGivesItsReward() {
-		ServerPlayerEntity player = MyriadHost.holding(MyriadHost.server(), new ItemStack(StoneGeodeItem.block), new ItemStack(BlazingPickaxeItem.block));
+		ServerPlayerEntity player = MyriadHost.holding(MyriadHost.server(), new ItemStack(StoneGeodeItem.item), new ItemStack(BlazingPickaxeItem.item));
 		MyriadHost.rightClick(player);
-		assertTrue(player.func_184614_ca().func_77973_b() != StoneGeodeItem.block, "the geode was not used");
-		assertEquals(1, takeRewards(player, StoneGeodeItem.block).size());
+		assertTrue(player.func_184614_ca().func_77973_b() != StoneGeodeItem.item, "the geode was not used");
+		assertEquals(1, takeRewards(player, StoneGeodeItem.item).size());
 	}
 
 	@Test
 	void withoutAPickaxeNothingChangesAndAPickaxeAtItsLastUseBreaks() {
 		MinecraftServer server = MyriadHost.server();
-		ItemStack shovel = new ItemStack(BlazingShovelItem.block);
+		ItemStack shovel = new ItemStack(BlazingShovelItem.item);
 		ServerPlayerEntity player = MyriadHost.holding(server, stoneGeodes(0), shovel);
 		MyriadHost.rightClick(player);
 		player.func_184611_a(Hand.OFF_HAND, ItemStack.field_190927_a);
 		MyriadHost.rightClick(player);
 		assertEquals(64, player.func_184614_ca().func_190916_E());
 		assertEquals(0, shovel.func_77952_i());
-		assertEquals(Arrays.asList(), takeRewards(player, StoneGeodeItem.block));
+		assertEquals(Arrays.asList(), takeRewards(player, StoneGeodeItem.item));
 
-		ItemStack pickaxe = new ItemStack(BlazingPickaxeItem.block);
+		ItemStack pickaxe = new ItemStack(BlazingPickaxeItem.item);
 		pickaxe.func_196085_b(pickaxe.func_77958_k() - 1);
 		player.func_184611_a(Hand.OFF_HAND, pickaxe);
 		MyriadHost.rightClick(player);
@@ -117,7 +117,7 @@ class GeodeTest {
 	}
 
 	private static ItemStack stoneGeodes(double value) {
-		ItemStack geodes = new ItemStack(StoneGeodeItem.block, 64);
+		ItemStack geodes = new ItemStack(StoneGeodeItem.item, 64);
 		geodes.func_196082_o().func_74780_a("Value", value);
 		return geodes;
 	}

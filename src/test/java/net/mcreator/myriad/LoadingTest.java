@@ -60,8 +60,8 @@ class LoadingTest {
 		MyriadHost.server();
 		ItemGroup tab = MyriadTabItemGroup.tab;
 		assertEquals("tabmyriad_tab", tab.func_200300_c());
-		assertNotNull(BlazingGemItem.block);
-		assertEquals(BlazingGemItem.block, tab.func_151244_d().func_77973_b());
+		assertNotNull(BlazingGemItem.item);
+		assertEquals(BlazingGemItem.item, tab.func_151244_d().func_77973_b());
 		assertFalse(tab.hasSearchBar());
 		NonNullList<ItemStack> listed = NonNullList.func_191196_a();
 		tab.func_78018_a(listed);

@@ -31,7 +31,7 @@ class SetterTest {
 	@Test
 	void dimensionSwitcherCyclesOneBlockAboveEachSpawnAndResendsEffects() {
 		MinecraftServer server = MyriadHost.server();
-		ServerPlayerEntity player = holding(server, DimensionSwitcherItem.block);
+		ServerPlayerEntity player = holding(server, DimensionSwitcherItem.item);
 		player.func_195064_c(new EffectInstance(Effects.field_76421_d, 1000));
 		List<RegistryKey<World>> keys = Arrays.asList(World.field_234919_h_, World.field_234920_i_, World.field_234918_g_);
 		Vector3d[] places = {new Vector3d(8, 71, 8), new Vector3d(100, 50, 0), new Vector3d(0, 65, 0)};
@@ -45,7 +45,7 @@ class SetterTest {
 
 	@Test
 	void dimensionSwitcherMovesNobodyOnAClient() {
-		ServerPlayerEntity player = holding(MyriadHost.server(), DimensionSwitcherItem.block);
+		ServerPlayerEntity player = holding(MyriadHost.server(), DimensionSwitcherItem.item);
 		World client = new World(World.field_234918_g_, true) {
 		};
 		player.field_70170_p = client;
@@ -57,7 +57,7 @@ class SetterTest {
 
 	@Test
 	void foodSetterSetsFoodAndSaturation() {
-		ServerPlayerEntity player = holding(MyriadHost.server(), FoodSetterItem.block);
+		ServerPlayerEntity player = holding(MyriadHost.server(), FoodSetterItem.item);
 		player.func_226284_e_(true);
 		MyriadHost.rightClick(player);
 		assertEquals(2, player.func_71024_bL().func_75116_a());
@@ -70,7 +70,7 @@ class SetterTest {
 
 	@Test
 	void healthSetterSetsHealth() {
-		ServerPlayerEntity player = holding(MyriadHost.server(), HealthSetterItem.block);
+		ServerPlayerEntity player = holding(MyriadHost.server(), HealthSetterItem.item);
 		player.func_226284_e_(true);
 		MyriadHost.rightClick(player);
 		assertEquals(2f, player.func_110143_aJ());

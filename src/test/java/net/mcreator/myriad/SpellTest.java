@@ -94,7 +94,7 @@ class SpellTest {
 
 	@Test
 	void hellfuryRainsTenFireballsAboveTheTarget() {
-		ServerPlayerEntity player = holding(HellfuryItem.block, 0, ItemStack.field_190927_a);
+		ServerPlayerEntity player = holding(HellfuryItem.item, 0, ItemStack.field_190927_a);
 		MyriadHost.rightClick(player);
 		List<Entity> fireballs = entities(FireballEntity.class);
 		assertEquals(10, fireballs.size());
@@ -105,14 +105,14 @@ class SpellTest {
 			assertTrue(down >= -20 && down <= -10, "motion " + down);
 		}
 		assertEquals(5, damage(player));
-		assertEquals(20, cooldown(player, HellfuryItem.block));
+		assertEquals(20, cooldown(player, HellfuryItem.item));
 	}
 
 	/** Icefury's own target, (5, 65, 3), has no coordinate that a fresh PlayerVariables already holds. */
 	@Test
 	void icefuryFreezesTheTargetKeepsItAndSendsItToThePlayer() {
 		world.func_175656_a(new BlockPos(5, 65, 3), Blocks.field_150348_b.func_176223_P());
-		ServerPlayerEntity player = holding(IcefuryItem.block, 0, ItemStack.field_190927_a);
+		ServerPlayerEntity player = holding(IcefuryItem.item, 0, ItemStack.field_190927_a);
 		player.func_70012_b(0.5, 64, 3.5, -90, 0);
 		MyriadHost.rightClick(player);
 		assertEquals(FreezingIceBlock.block, block(5, 66, 3));
@@ -143,12 +143,12 @@ class SpellTest {
 			for (Block ring : new Block[] {block(4, y, 3), block(6, y, 3), block(5, y, 4), block(5, y, 2)})
 				assertEquals(FreezingIceBlock.block, ring, "ring at y " + y);
 		assertEquals(5, damage(player));
-		assertEquals(20, 9 + cooldown(player, IcefuryItem.block));
+		assertEquals(20, 9 + cooldown(player, IcefuryItem.item));
 	}
 
 	@Test
 	void stormfuryStrikesEightBoltsInARingAroundThePlayer() {
-		ServerPlayerEntity player = holding(StormfuryItem.block, 0, ItemStack.field_190927_a);
+		ServerPlayerEntity player = holding(StormfuryItem.item, 0, ItemStack.field_190927_a);
 		player.func_70012_b(-2.5, 64, 3.5, -90, 0);
 		MyriadHost.rightClick(player);
 		List<Entity> bolts = entities(LightningBoltEntity.class);
@@ -159,17 +159,17 @@ class SpellTest {
 		assertEquals(expected, bolts.stream().map(Entity::func_213303_ch).collect(Collectors.toSet()));
 		assertTrue(bolts.stream().noneMatch(bolt -> ((LightningBoltEntity) bolt).isEffectOnly()));
 		assertEquals(5, damage(player));
-		assertEquals(20, cooldown(player, StormfuryItem.block));
+		assertEquals(20, cooldown(player, StormfuryItem.item));
 	}
 
 	/** The last charged cast (33 + 5) leaves the spell whole; from damage 34 it refuses. */
 	@Test
 	void spentSpellWithoutTheBandTellsNotEnoughCharges() {
-		ServerPlayerEntity player = holding(HellfuryItem.block, 33, ItemStack.field_190927_a);
+		ServerPlayerEntity player = holding(HellfuryItem.item, 33, ItemStack.field_190927_a);
 		MyriadHost.rightClick(player);
-		assertEquals(HellfuryItem.block, player.func_184614_ca().func_77973_b());
+		assertEquals(HellfuryItem.item, player.func_184614_ca().func_77973_b());
 		assertEquals(38, damage(player));
-		cooldown(player, HellfuryItem.block);
+		cooldown(player, HellfuryItem.item);
 
 		player.func_184614_ca().func_196085_b(34);
 		MyriadHost.rightClick(player);
@@ -179,19 +179,19 @@ class SpellTest {
 		assertEquals("Not Enough Charges!", ((SChatPacket) last).func_148915_c().getString());
 		assertEquals(10, entities(FireballEntity.class).size());
 		assertEquals(34, damage(player));
-		assertFalse(player.func_184811_cZ().func_185141_a(HellfuryItem.block));
+		assertFalse(player.func_184811_cZ().func_185141_a(HellfuryItem.item));
 	}
 
 	@Test
 	void spentSpellWithTheSoulMagicBandCastsAndStacksMagicDeficiency() {
-		ServerPlayerEntity player = holding(HellfuryItem.block, 34, new ItemStack(SoulMagicBandItem.block));
+		ServerPlayerEntity player = holding(HellfuryItem.item, 34, new ItemStack(SoulMagicBandItem.item));
 		MyriadHost.rightClick(player);
 		assertEquals(10, entities(FireballEntity.class).size());
 		assertEquals(0, player.func_70660_b(MagicDeficiencyPotion.potion).func_76458_c());
 		assertEquals(34, damage(player));
 		MyriadHost.rightClick(player);
 		assertEquals(10, entities(FireballEntity.class).size(), "refused while cooling down");
-		assertEquals(20, cooldown(player, HellfuryItem.block));
+		assertEquals(20, cooldown(player, HellfuryItem.item));
 
 		MyriadHost.rightClick(player);
 		assertEquals(20, entities(FireballEntity.class).size());
@@ -201,15 +201,15 @@ class SpellTest {
 	/** A recharging use casts first (+5), then each powder takes one damage, down to 0 at most. */
 	@Test
 	void sneakingWithArcanePowderRechargesAfterTheCast() {
-		ServerPlayerEntity player = holding(StormfuryItem.block, 10, new ItemStack(ArcanePowderItem.block, 4));
+		ServerPlayerEntity player = holding(StormfuryItem.item, 10, new ItemStack(ArcanePowderItem.item, 4));
 		player.func_226284_e_(true);
 		MyriadHost.rightClick(player);
 		assertEquals(8, entities(LightningBoltEntity.class).size());
 		assertEquals(10 + 5 - 4, damage(player));
 		assertTrue(player.func_184592_cb().func_190926_b());
-		assertEquals(80, cooldown(player, StormfuryItem.block));
+		assertEquals(80, cooldown(player, StormfuryItem.item));
 
-		ServerPlayerEntity full = holding(StormfuryItem.block, 0, new ItemStack(ArcanePowderItem.block, 10));
+		ServerPlayerEntity full = holding(StormfuryItem.item, 0, new ItemStack(ArcanePowderItem.item, 10));
 		full.func_226284_e_(true);
 		MyriadHost.rightClick(full);
 		assertEquals(0, damage(full));
@@ -218,23 +218,23 @@ class SpellTest {
 
 	@Test
 	void damageBandReloadsFromArcanePowder() {
-		ServerPlayerEntity player = holding(DamageBandItem.block, 10, new ItemStack(ArcanePowderItem.block, 4));
+		ServerPlayerEntity player = holding(DamageBandItem.item, 10, new ItemStack(ArcanePowderItem.item, 4));
 		player.func_226284_e_(true);
 		MyriadHost.rightClick(player);
 		assertEquals(6, damage(player));
 		assertTrue(player.func_184592_cb().func_190926_b());
-		assertEquals(50, cooldown(player, DamageBandItem.block));
+		assertEquals(50, cooldown(player, DamageBandItem.item));
 	}
 
 	@Test
 	void damageBandReloadsOnlyWhenSneakingAndStopsWhenWhole() {
-		ServerPlayerEntity standing = holding(DamageBandItem.block, 10, new ItemStack(ArcanePowderItem.block, 4));
+		ServerPlayerEntity standing = holding(DamageBandItem.item, 10, new ItemStack(ArcanePowderItem.item, 4));
 		MyriadHost.rightClick(standing);
 		assertEquals(10, damage(standing));
 		assertEquals(4, standing.func_184592_cb().func_190916_E());
-		assertFalse(standing.func_184811_cZ().func_185141_a(DamageBandItem.block));
+		assertFalse(standing.func_184811_cZ().func_185141_a(DamageBandItem.item));
 
-		ServerPlayerEntity nearlyWhole = holding(DamageBandItem.block, 3, new ItemStack(ArcanePowderItem.block, 5));
+		ServerPlayerEntity nearlyWhole = holding(DamageBandItem.item, 3, new ItemStack(ArcanePowderItem.item, 5));
 		nearlyWhole.func_226284_e_(true);
 		MyriadHost.rightClick(nearlyWhole);
 		assertEquals(0, damage(nearlyWhole));

@@ -24,40 +24,40 @@ class ToolsTest {
 	@Test
 	void blazingTools() {
 		MyriadHost.server();
-		check(10, BlazingGemItem.block, CrystallineGoldItem.block, true, new Object[][]{
-				{BlazingAxeItem.block, ToolType.AXE, 1256, 8f, 5.8f, -3.2f, 3, "\u00A78Autosmelting axe."},
-				{BlazingPickaxeItem.block, ToolType.PICKAXE, 1256, 8f, 2f, -3f, 3, "\u00A78Autosmelting pickaxe."},
-				{BlazingShovelItem.block, ToolType.SHOVEL, 1256, 8f, 2f, -3f, 3, "\u00A78Autosmelting shovel."},
-				{BlazingHoeItem.block, ToolType.HOE, 1256, 8f, 1f, -3f, 0, null}});
+		check(10, BlazingGemItem.item, CrystallineGoldItem.item, true, new Object[][]{
+				{BlazingAxeItem.item, ToolType.AXE, 1256, 8f, 5.8f, -3.2f, 3, "\u00A78Autosmelting axe."},
+				{BlazingPickaxeItem.item, ToolType.PICKAXE, 1256, 8f, 2f, -3f, 3, "\u00A78Autosmelting pickaxe."},
+				{BlazingShovelItem.item, ToolType.SHOVEL, 1256, 8f, 2f, -3f, 3, "\u00A78Autosmelting shovel."},
+				{BlazingHoeItem.item, ToolType.HOE, 1256, 8f, 1f, -3f, 0, null}});
 	}
 
 	@Test
 	void crystalGoldTools() {
 		MyriadHost.server();
-		check(22, CrystallineGoldItem.block, CrystallineIronItem.block, false, new Object[][]{
-				{CrystalGoldSwordItem.block, null, 512, 4f, 4f, -2f, 0, null},
-				{CrystalGoldPickaxeItem.block, ToolType.PICKAXE, 512, 12f, 2f, -3f, 2, null},
-				{CrystalGoldAxeItem.block, ToolType.AXE, 512, 12f, 2.8f, -3.2f, 2, null},
-				{CrystalGoldShovelItem.block, ToolType.SHOVEL, 512, 12f, 2f, -3f, 2, null},
-				{CrystalGoldHoeItem.block, ToolType.HOE, 512, 12f, 0f, -3f, 2, null}});
+		check(22, CrystallineGoldItem.item, CrystallineIronItem.item, false, new Object[][]{
+				{CrystalGoldSwordItem.item, null, 512, 4f, 4f, -2f, 0, null},
+				{CrystalGoldPickaxeItem.item, ToolType.PICKAXE, 512, 12f, 2f, -3f, 2, null},
+				{CrystalGoldAxeItem.item, ToolType.AXE, 512, 12f, 2.8f, -3.2f, 2, null},
+				{CrystalGoldShovelItem.item, ToolType.SHOVEL, 512, 12f, 2f, -3f, 2, null},
+				{CrystalGoldHoeItem.item, ToolType.HOE, 512, 12f, 0f, -3f, 2, null}});
 	}
 
 	@Test
 	void crystalIronTools() {
 		MyriadHost.server();
-		check(14, CrystallineIronItem.block, CrystallineGoldItem.block, false, new Object[][]{
-				{CrystalIronSwordItem.block, null, 512, 6f, 5f, -2f, 1, null},
-				{CrystalIronPickaxeItem.block, ToolType.PICKAXE, 512, 6f, 1f, -3f, 2, null},
-				{CrystalIronAxeItem.block, ToolType.AXE, 512, 4f, 3.8f, -3.2f, 1, null},
-				{CrystalIronShovelItem.block, ToolType.SHOVEL, 512, 6f, 1f, -3f, 2, null},
-				{CrystalIronHoeItem.block, ToolType.HOE, 512, 6f, 0f, -3f, 2, null}});
+		check(14, CrystallineIronItem.item, CrystallineGoldItem.item, false, new Object[][]{
+				{CrystalIronSwordItem.item, null, 512, 6f, 5f, -2f, 1, null},
+				{CrystalIronPickaxeItem.item, ToolType.PICKAXE, 512, 6f, 1f, -3f, 2, null},
+				{CrystalIronAxeItem.item, ToolType.AXE, 512, 4f, 3.8f, -3.2f, 1, null},
+				{CrystalIronShovelItem.item, ToolType.SHOVEL, 512, 6f, 1f, -3f, 2, null},
+				{CrystalIronHoeItem.item, ToolType.HOE, 512, 6f, 0f, -3f, 2, null}});
 	}
 
 	@Test
 	void emeraldSteelHoe() {
 		MyriadHost.server();
-		check(18, EmeraldSteelGemItem.block, BlazingGemItem.block, false, new Object[][]{
-				{EmeraldSteelHoeItem.block, ToolType.HOE, 655, 7f, 1f, -3f, 3, null}});
+		check(18, EmeraldSteelGemItem.item, BlazingGemItem.item, false, new Object[][]{
+				{EmeraldSteelHoeItem.item, ToolType.HOE, 655, 7f, 1f, -3f, 3, null}});
 	}
 
 	private static void check(int enchantability, Item repair, Item other, boolean fireproof, Object[][] rows) {

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class AndesiteGeodeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:andesite_geode")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AndesiteGeodeItem(MyriadModElements instance) {
 		super(instance, 60);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class ArcanePowderItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:arcane_powder")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ArcanePowderItem(MyriadModElements instance) {
 		super(instance, 52);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class BasaltGeodeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:basalt_geode")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BasaltGeodeItem(MyriadModElements instance) {
 		super(instance, 61);

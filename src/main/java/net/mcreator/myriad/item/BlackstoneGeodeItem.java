@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class BlackstoneGeodeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:blackstone_geode")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BlackstoneGeodeItem(MyriadModElements instance) {
 		super(instance, 62);

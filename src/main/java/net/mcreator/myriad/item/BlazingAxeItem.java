@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class BlazingAxeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:blazing_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BlazingAxeItem(MyriadModElements instance) {
 		super(instance, 42);
@@ -54,9 +54,9 @@ public class BlazingAxeItem extends MyriadModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// BlazingGemItem.block is read when this is called, so the holder must be filled
+				// BlazingGemItem.item is read when this is called, so the holder must be filled
 				// by then.
-				return Ingredient.func_193369_a(new ItemStack(BlazingGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlazingGemItem.item, (int) (1)));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(MyriadTabItemGroup.tab).func_234689_a_()) {
 			@Override

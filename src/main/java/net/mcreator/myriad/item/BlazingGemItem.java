@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class BlazingGemItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:blazing_gem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BlazingGemItem(MyriadModElements instance) {
 		super(instance, 40);

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class BlazingHoeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:blazing_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BlazingHoeItem(MyriadModElements instance) {
 		super(instance, 44);
@@ -47,8 +47,8 @@ public class BlazingHoeItem extends MyriadModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// BlazingGemItem.block is read only when this is called.
-				return Ingredient.func_193369_a(new ItemStack(BlazingGemItem.block, (int) (1)));
+				// BlazingGemItem.item is read only when this is called.
+				return Ingredient.func_193369_a(new ItemStack(BlazingGemItem.item, (int) (1)));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(MyriadTabItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("blazing_hoe"));

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class BlazingPickaxeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:blazing_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BlazingPickaxeItem(MyriadModElements instance) {
 		super(instance, 41);
@@ -53,8 +53,8 @@ public class BlazingPickaxeItem extends MyriadModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// BlazingGemItem.block is read at call time, not when the tier is built.
-				return Ingredient.func_193369_a(new ItemStack(BlazingGemItem.block, (int) (1)));
+				// BlazingGemItem.item is read at call time, not when the tier is built.
+				return Ingredient.func_193369_a(new ItemStack(BlazingGemItem.item, (int) (1)));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MyriadTabItemGroup.tab).func_234689_a_()) {
 			@Override

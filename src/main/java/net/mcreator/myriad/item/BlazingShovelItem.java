@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class BlazingShovelItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:blazing_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BlazingShovelItem(MyriadModElements instance) {
 		super(instance, 43);
@@ -53,8 +53,8 @@ public class BlazingShovelItem extends MyriadModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// BlazingGemItem.block is read at call time, not when the tier is built.
-				return Ingredient.func_193369_a(new ItemStack(BlazingGemItem.block, (int) (1)));
+				// BlazingGemItem.item is read at call time, not when the tier is built.
+				return Ingredient.func_193369_a(new ItemStack(BlazingGemItem.item, (int) (1)));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(MyriadTabItemGroup.tab).func_234689_a_()) {
 			@Override

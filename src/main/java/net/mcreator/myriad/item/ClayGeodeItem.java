@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class ClayGeodeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:clay_geode")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ClayGeodeItem(MyriadModElements instance) {
 		super(instance, 63);

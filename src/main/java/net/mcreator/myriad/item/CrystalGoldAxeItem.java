@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class CrystalGoldAxeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:crystal_gold_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrystalGoldAxeItem(MyriadModElements instance) {
 		super(instance, 37);
@@ -47,9 +47,9 @@ public class CrystalGoldAxeItem extends MyriadModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// CrystallineGoldItem.block is read when this is called, so its holder must be
+				// CrystallineGoldItem.item is read when this is called, so its holder must be
 				// filled by then.
-				return Ingredient.func_193369_a(new ItemStack(CrystallineGoldItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CrystallineGoldItem.item, (int) (1)));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(MyriadTabItemGroup.tab)) {
 		}.setRegistryName("crystal_gold_axe"));

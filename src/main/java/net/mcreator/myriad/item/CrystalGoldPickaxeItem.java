@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class CrystalGoldPickaxeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:crystal_gold_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrystalGoldPickaxeItem(MyriadModElements instance) {
 		super(instance, 36);
@@ -47,8 +47,8 @@ public class CrystalGoldPickaxeItem extends MyriadModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// CrystallineGoldItem.block is read at call time.
-				return Ingredient.func_193369_a(new ItemStack(CrystallineGoldItem.block, (int) (1)));
+				// CrystallineGoldItem.item is read at call time.
+				return Ingredient.func_193369_a(new ItemStack(CrystallineGoldItem.item, (int) (1)));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MyriadTabItemGroup.tab)) {
 		}.setRegistryName("crystal_gold_pickaxe"));

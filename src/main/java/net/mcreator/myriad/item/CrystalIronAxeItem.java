@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class CrystalIronAxeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:crystal_iron_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrystalIronAxeItem(MyriadModElements instance) {
 		super(instance, 32);
@@ -47,9 +47,9 @@ public class CrystalIronAxeItem extends MyriadModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// CrystallineIronItem.block is read when this is called, so its holder must be
+				// CrystallineIronItem.item is read when this is called, so its holder must be
 				// filled by then.
-				return Ingredient.func_193369_a(new ItemStack(CrystallineIronItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CrystallineIronItem.item, (int) (1)));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(MyriadTabItemGroup.tab)) {
 		}.setRegistryName("crystal_iron_axe"));

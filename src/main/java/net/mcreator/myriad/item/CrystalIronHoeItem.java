@@ -20,7 +20,7 @@ public class CrystalIronHoeItem extends MyriadModElements.ModElement {
 	 * that.
 	 */
 	@ObjectHolder("myriad:crystal_iron_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrystalIronHoeItem(MyriadModElements instance) {
 		super(instance, 34);
@@ -52,9 +52,9 @@ public class CrystalIronHoeItem extends MyriadModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// CrystallineIronItem.block is read only when this runs, so it sees the injected
+				// CrystallineIronItem.item is read only when this runs, so it sees the injected
 				// item rather than the initial null.
-				return Ingredient.func_193369_a(new ItemStack(CrystallineIronItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CrystallineIronItem.item, (int) (1)));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(MyriadTabItemGroup.tab)) {
 		}.setRegistryName("crystal_iron_hoe"));

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class CrystallineGoldItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:crystalline_gold")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrystallineGoldItem(MyriadModElements instance) {
 		super(instance, 29);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class CrystallineIronItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:crystalline_iron")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrystallineIronItem(MyriadModElements instance) {
 		super(instance, 28);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class DamageBandItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:damage_band")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DamageBandItem(MyriadModElements instance) {
 		super(instance, 211);

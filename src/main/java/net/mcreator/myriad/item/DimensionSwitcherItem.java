@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class DimensionSwitcherItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:dimension_switcher")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DimensionSwitcherItem(MyriadModElements instance) {
 		super(instance, 88);

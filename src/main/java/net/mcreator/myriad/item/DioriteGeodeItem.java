@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class DioriteGeodeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:diorite_geode")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DioriteGeodeItem(MyriadModElements instance) {
 		super(instance, 64);

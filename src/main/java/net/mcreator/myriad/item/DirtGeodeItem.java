@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class DirtGeodeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:dirt_geode")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DirtGeodeItem(MyriadModElements instance) {
 		super(instance, 65);

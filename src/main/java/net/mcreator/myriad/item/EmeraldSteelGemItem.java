@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class EmeraldSteelGemItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:emerald_steel_gem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldSteelGemItem(MyriadModElements instance) {
 		super(instance, 49);

@@ -20,7 +20,7 @@ public class EmeraldSteelHoeItem extends MyriadModElements.ModElement {
 	 * that.
 	 */
 	@ObjectHolder("myriad:emerald_steel_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldSteelHoeItem(MyriadModElements instance) {
 		super(instance, 50);
@@ -52,9 +52,9 @@ public class EmeraldSteelHoeItem extends MyriadModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// EmeraldSteelGemItem.block is read only when this runs, so it sees the injected
+				// EmeraldSteelGemItem.item is read only when this runs, so it sees the injected
 				// item rather than the initial null.
-				return Ingredient.func_193369_a(new ItemStack(EmeraldSteelGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EmeraldSteelGemItem.item, (int) (1)));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(MyriadTabItemGroup.tab)) {
 		}.setRegistryName("emerald_steel_hoe"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class EndstoneGeodeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:endstone_geode")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EndstoneGeodeItem(MyriadModElements instance) {
 		super(instance, 66);

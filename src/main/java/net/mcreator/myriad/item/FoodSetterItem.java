@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class FoodSetterItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:food_setter")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FoodSetterItem(MyriadModElements instance) {
 		super(instance, 190);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class GraniteGeodeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:granite_geode")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GraniteGeodeItem(MyriadModElements instance) {
 		super(instance, 67);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class GravelGeodeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:gravel_geode")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GravelGeodeItem(MyriadModElements instance) {
 		super(instance, 68);

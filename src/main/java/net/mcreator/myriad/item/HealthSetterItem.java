@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class HealthSetterItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:health_setter")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HealthSetterItem(MyriadModElements instance) {
 		super(instance, 193);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class HellfuryItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:hellfury")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HellfuryItem(MyriadModElements instance) {
 		super(instance, 217);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class IcefuryItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:icefury")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IcefuryItem(MyriadModElements instance) {
 		super(instance, 226);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class NetherrackGeodeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:netherrack_geode")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetherrackGeodeItem(MyriadModElements instance) {
 		super(instance, 69);

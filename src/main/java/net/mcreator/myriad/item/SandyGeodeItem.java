@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class SandyGeodeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:sandy_geode")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SandyGeodeItem(MyriadModElements instance) {
 		super(instance, 70);

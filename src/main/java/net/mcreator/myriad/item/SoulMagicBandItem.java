@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class SoulMagicBandItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:soul_magic_band")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SoulMagicBandItem(MyriadModElements instance) {
 		super(instance, 53);

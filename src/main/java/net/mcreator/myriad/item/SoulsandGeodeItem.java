@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class SoulsandGeodeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:soulsand_geode")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SoulsandGeodeItem(MyriadModElements instance) {
 		super(instance, 71);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class StoneGeodeItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:stone_geode")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StoneGeodeItem(MyriadModElements instance) {
 		super(instance, 59);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MyriadModElements.ModElement.Tag
 public class StormfuryItem extends MyriadModElements.ModElement {
 	@ObjectHolder("myriad:stormfury")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StormfuryItem(MyriadModElements instance) {
 		super(instance, 228);

@@ -43,7 +43,7 @@ public class AndesiteGeodeBreakProcedure extends MyriadModElements.ModElement {
 		double Chance = 0;
 		// Needs a pickaxe in the off hand and the geode in the main hand
 		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof PickaxeItem)
-				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(AndesiteGeodeItem.block,
+				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(AndesiteGeodeItem.item,
 						(int) (1)).func_77973_b()))) {
 			// The geode is shrunk before the "Value" read below, and that read uses the same stack
 			// object.

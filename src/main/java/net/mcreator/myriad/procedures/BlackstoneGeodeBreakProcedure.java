@@ -48,7 +48,7 @@ public class BlackstoneGeodeBreakProcedure extends MyriadModElements.ModElement 
 		double Chance = 0;
 		// Requires a pickaxe in the offhand and the geode in the main hand
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof PickaxeItem)
-				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(BlackstoneGeodeItem.block, (int) (1)).func_77973_b())) {
+				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(BlackstoneGeodeItem.item, (int) (1)).func_77973_b())) {
 			(itemstack).func_190918_g(1);
 			// Reads the offhand stack again so that the use is applied to the same pickaxe the
 			// guard checked.

@@ -23,7 +23,7 @@ public class DioriteGeodeBreakProcedure extends MyriadModElements.ModElement {
 
 	/**
 	 * Runs only when the func_184592_cb item is a PickaxeItem and the func_184614_ca item is
-	 * DioriteGeodeItem.block. An absent entity or itemstack key is logged; a null value returns
+	 * DioriteGeodeItem.item. An absent entity or itemstack key is logged; a null value returns
 	 * silently.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -47,7 +47,7 @@ public class DioriteGeodeBreakProcedure extends MyriadModElements.ModElement {
 				&& (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a)
-								.func_77973_b() == new ItemStack(DioriteGeodeItem.block, (int) (1)).func_77973_b())) {
+								.func_77973_b() == new ItemStack(DioriteGeodeItem.item, (int) (1)).func_77973_b())) {
 			(itemstack).func_190918_g((int) (1));
 			{
 				// The func_184592_cb stack takes one func_96631_a call per geode. If that call

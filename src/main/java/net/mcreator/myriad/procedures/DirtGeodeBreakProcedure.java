@@ -47,7 +47,7 @@ public class DirtGeodeBreakProcedure extends MyriadModElements.ModElement {
 		// must give this geode's item. A non-LivingEntity reads as ItemStack.field_190927_a, so it
 		// never passes.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof PickaxeItem)
-				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(DirtGeodeItem.block, (int) (1)).func_77973_b())) {
+				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(DirtGeodeItem.item, (int) (1)).func_77973_b())) {
 			((itemstack)).func_190918_g((int) (1));
 			{
 				ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);

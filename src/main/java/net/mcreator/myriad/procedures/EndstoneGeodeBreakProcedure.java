@@ -47,7 +47,7 @@ public class EndstoneGeodeBreakProcedure extends MyriadModElements.ModElement {
 		// this geode's item. Entities that are not LivingEntity fall back to
 		// ItemStack.field_190927_a and always fail this test.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof PickaxeItem)
-				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(EndstoneGeodeItem.block, (int) (1)).func_77973_b())) {
+				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(EndstoneGeodeItem.item, (int) (1)).func_77973_b())) {
 			((itemstack)).func_190918_g((int) (1));
 			{
 				ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);

@@ -43,7 +43,7 @@ public class GraniteGeodeBreakProcedure extends MyriadModElements.ModElement {
 		// passes. The geode is matched by item alone, not by count or tag.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof PickaxeItem
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(GraniteGeodeItem.block, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(GraniteGeodeItem.item, (int) (1)).func_77973_b())) {
 			// The geode is used up and the pickaxe is damaged before the roll, for any living
 			// entity that passes. Only a PlayerEntity receives loot below.
 			itemstack.func_190918_g(1);

@@ -137,7 +137,7 @@ public class HellfuryUseProcedure extends MyriadModElements.ModElement {
 				// Twenty ticks of cooldown. The recharge step below may overwrite this with 80.
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) (20));
-			} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SoulMagicBandItem.block,
+			} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SoulMagicBandItem.item,
 					(int) (1)).func_77973_b())) {
 				// Same search and volley as the charged branch. It runs only when charges are
 				// spent and a Soul Magic Band is in the offhand, and it costs no durability.
@@ -227,13 +227,13 @@ public class HellfuryUseProcedure extends MyriadModElements.ModElement {
 			// 80-tick cooldown even if the item was already full.
 			if ((entity.func_225608_bj_())
 					&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-							.func_77973_b() == new ItemStack(ArcanePowderItem.block, (int) (1)).func_77973_b())) {
+							.func_77973_b() == new ItemStack(ArcanePowderItem.item, (int) (1)).func_77973_b())) {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) (80));
 				// Each powder item removes one damage point until damage reaches 0 or the powder
 				// runs out. For example, damage 10 with 4 powder leaves damage 6.
 				while (((itemstack).func_77952_i() != 0) && (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ArcanePowderItem.block, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ArcanePowderItem.item, (int) (1)).func_77973_b())) {
 					((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190918_g(1);
 					itemstack.func_196085_b((int) ((itemstack).func_77952_i() - 1));
 				}

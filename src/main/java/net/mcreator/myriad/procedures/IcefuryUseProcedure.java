@@ -284,7 +284,7 @@ public class IcefuryUseProcedure extends MyriadModElements.ModElement {
 			// Out of charges: casting is still allowed when the off-hand holds the soul magic
 			// band. This path adds no item damage and applies a stacking magic deficiency effect
 			// instead.
-			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SoulMagicBandItem.block, (int) (1)).func_77973_b()) {
+			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SoulMagicBandItem.item, (int) (1)).func_77973_b()) {
 				// Same target scan as the charged branch.
 				while (!(BlockFound == (true))) {
 					{
@@ -512,7 +512,7 @@ public class IcefuryUseProcedure extends MyriadModElements.ModElement {
 		}
 		// Recharge: sneaking with arcane powder in the off hand. This runs after the cast logic in
 		// the same call, so a cast and a recharge can both happen on one use.
-		if ((entity.func_225608_bj_()) && (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArcanePowderItem.block,
+		if ((entity.func_225608_bj_()) && (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArcanePowderItem.item,
 				(int) (1)).func_77973_b())) {
 			// This 80-tick cooldown is set after any 20-tick cast cooldown and takes its place.
 			if (entity instanceof PlayerEntity) {
@@ -522,7 +522,7 @@ public class IcefuryUseProcedure extends MyriadModElements.ModElement {
 			// or when the off-hand no longer holds powder, which includes the stack running out.
 			// Example: damage 35 with 10 powder ends at damage 25 with no powder left.
 			while ((itemstack.func_77952_i() != 0) && ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ArcanePowderItem.block, (int) (1)).func_77973_b()))) {
+					.func_77973_b() == new ItemStack(ArcanePowderItem.item, (int) (1)).func_77973_b()))) {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190918_g(1);
 				// Damage is lowered by 1 at a time, so the loop never takes it below 0.
 				itemstack.func_196085_b((int) ((itemstack.func_77952_i()) - 1));

@@ -47,7 +47,7 @@ public class NetherrackGeodeBreakProcedure extends MyriadModElements.ModElement 
 			// The comparison is by item only, so the count and tag of the held geode do not
 			// matter.
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(NetherrackGeodeItem.block, 1).func_77973_b()) {
+					.func_77973_b() == new ItemStack(NetherrackGeodeItem.item, 1).func_77973_b()) {
 				// The geode is consumed for any living entity that passes both checks. This
 				// includes one that is not a player and so receives nothing.
 				itemstack.func_190918_g(1);

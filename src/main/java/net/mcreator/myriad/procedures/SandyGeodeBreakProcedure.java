@@ -46,7 +46,7 @@ public class SandyGeodeBreakProcedure extends MyriadModElements.ModElement {
 		// SandyGeodeItem item. Non-living entities fall back to ItemStack.field_190927_a.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_77973_b() instanceof PickaxeItem) {
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(SandyGeodeItem.block, 1).func_77973_b()) {
+					.func_77973_b() == new ItemStack(SandyGeodeItem.item, 1).func_77973_b()) {
 				// The geode is spent before the roll, so a non-player living entity still pays the
 				// geode and the pickaxe damage.
 				itemstack.func_190918_g(1);

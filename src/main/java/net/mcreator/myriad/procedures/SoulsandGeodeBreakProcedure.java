@@ -51,7 +51,7 @@ public class SoulsandGeodeBreakProcedure extends MyriadModElements.ModElement {
 		// the SoulsandGeodeItem block item, compared by item identity.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof PickaxeItem
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(SoulsandGeodeItem.block, (int) (1)).func_77973_b()) {
+						.func_77973_b() == new ItemStack(SoulsandGeodeItem.item, (int) (1)).func_77973_b()) {
 			(itemstack).func_190918_g((int) 1);
 			{
 				// This is the same stack that passed the PickaxeItem check. The itemstack call

@@ -49,7 +49,7 @@ public class StoneGeodeBreakProcedure extends MyriadModElements.ModElement {
 		// func_184614_ca stack.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof PickaxeItem
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(StoneGeodeItem.block, (int) (1)).func_77973_b()) {
+						.func_77973_b() == new ItemStack(StoneGeodeItem.item, (int) (1)).func_77973_b()) {
 			(itemstack).func_190918_g((int) 1);
 			{
 				// Operates on the func_184592_cb stack checked above, and builds a new Random on

@@ -147,7 +147,7 @@ public class StormfuryUseProcedure extends MyriadModElements.ModElement {
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 			}
-		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SoulMagicBandItem.block, (int) (1)).func_77973_b()) {
+		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SoulMagicBandItem.item, (int) (1)).func_77973_b()) {
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
 				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 4, y, z)));
@@ -242,14 +242,14 @@ public class StormfuryUseProcedure extends MyriadModElements.ModElement {
 		// The recharge check runs after every branch above, including a successful strike or a
 		// failed one. Its 80-tick cooldown replaces the 20-tick one, and it applies even when the
 		// damage is already 0.
-		if (entity.func_225608_bj_() && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArcanePowderItem.block, (int) (1)).func_77973_b()) {
+		if (entity.func_225608_bj_() && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArcanePowderItem.item, (int) (1)).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 80);
 			}
 			// Runs one powder per point of damage until the damage is 0 or the offhand no longer
 			// holds powder, for example when the stack runs out. Example: damage 10 with 4 powder
 			// leaves damage 6 and no powder.
-			while (itemstack.func_77952_i() != 0 && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArcanePowderItem.block, (int) (1)).func_77973_b()) {
+			while (itemstack.func_77952_i() != 0 && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArcanePowderItem.item, (int) (1)).func_77973_b()) {
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190918_g(1);
 				itemstack.func_196085_b((int) (itemstack.func_77952_i() - 1));
 			}
