@@ -74,7 +74,7 @@ public class BlazingArmorItem extends MyriadModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// BlazingGemItem.item is read each time this method is called, not when the
 				// material is built, so the holder must be filled by then.
-				return Ingredient.func_193369_a(new ItemStack(BlazingGemItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlazingGemItem.item, 1));
 			}
 
 			// Forge strips this method from dedicated-server builds, so only client-side code may

@@ -56,7 +56,7 @@ public class BlazingAxeItem extends MyriadModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// BlazingGemItem.item is read when this is called, so the holder must be filled
 				// by then.
-				return Ingredient.func_193369_a(new ItemStack(BlazingGemItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlazingGemItem.item, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(MyriadTabItemGroup.tab).func_234689_a_()) {
 			@Override

@@ -48,7 +48,7 @@ public class BlazingHoeItem extends MyriadModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// BlazingGemItem.item is read only when this is called.
-				return Ingredient.func_193369_a(new ItemStack(BlazingGemItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlazingGemItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(MyriadTabItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("blazing_hoe"));

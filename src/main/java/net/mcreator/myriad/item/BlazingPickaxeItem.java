@@ -54,7 +54,7 @@ public class BlazingPickaxeItem extends MyriadModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// BlazingGemItem.item is read at call time, not when the tier is built.
-				return Ingredient.func_193369_a(new ItemStack(BlazingGemItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlazingGemItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MyriadTabItemGroup.tab).func_234689_a_()) {
 			@Override

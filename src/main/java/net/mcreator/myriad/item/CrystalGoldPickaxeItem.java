@@ -48,7 +48,7 @@ public class CrystalGoldPickaxeItem extends MyriadModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// CrystallineGoldItem.item is read at call time.
-				return Ingredient.func_193369_a(new ItemStack(CrystallineGoldItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CrystallineGoldItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MyriadTabItemGroup.tab)) {
 		}.setRegistryName("crystal_gold_pickaxe"));

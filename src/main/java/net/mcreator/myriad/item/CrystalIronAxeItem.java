@@ -49,7 +49,7 @@ public class CrystalIronAxeItem extends MyriadModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// CrystallineIronItem.item is read when this is called, so its holder must be
 				// filled by then.
-				return Ingredient.func_193369_a(new ItemStack(CrystallineIronItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CrystallineIronItem.item, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(MyriadTabItemGroup.tab)) {
 		}.setRegistryName("crystal_iron_axe"));

@@ -54,7 +54,7 @@ public class CrystalIronPickaxeItem extends MyriadModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// CrystallineIronItem.item is read only when this runs, so it sees the injected
 				// item rather than the initial null.
-				return Ingredient.func_193369_a(new ItemStack(CrystallineIronItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CrystallineIronItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MyriadTabItemGroup.tab)) {
 		}.setRegistryName("crystal_iron_pickaxe"));

@@ -68,7 +68,7 @@ public class EmeraldSteelArmorItem extends MyriadModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(EmeraldSteelGemItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EmeraldSteelGemItem.item, 1));
 			}
 
 			// This is stripped from dedicated servers, so only client-side code may call it.

@@ -54,7 +54,7 @@ public class EmeraldSteelHoeItem extends MyriadModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// EmeraldSteelGemItem.item is read only when this runs, so it sees the injected
 				// item rather than the initial null.
-				return Ingredient.func_193369_a(new ItemStack(EmeraldSteelGemItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EmeraldSteelGemItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(MyriadTabItemGroup.tab)) {
 		}.setRegistryName("emerald_steel_hoe"));

@@ -24,7 +24,7 @@ public class MyriadTabItemGroup extends MyriadModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BlazingGemItem.item, (int) (1));
+				return new ItemStack(BlazingGemItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

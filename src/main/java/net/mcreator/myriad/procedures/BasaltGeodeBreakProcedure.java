@@ -44,15 +44,15 @@ public class BasaltGeodeBreakProcedure extends MyriadModElements.ModElement {
 		// Needs a pickaxe in the off hand and the geode in the main hand
 		if ((((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof PickaxeItem)
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(BasaltGeodeItem.item,
-						(int) (1)).func_77973_b())))) {
+						1).func_77973_b())))) {
 			// The geode is shrunk before the "Value" read below, and that read uses the same stack
 			// object.
-			itemstack.func_190918_g((int) 1);
+			itemstack.func_190918_g(1);
 			// A non-living entity gets the fallback stack for both hand checks.
 			ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
 			// When the damage call returns true, the tool stack is shrunk by one and its damage
 			// reset to 0. The player argument is null.
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}

@@ -48,14 +48,14 @@ public class BlackstoneGeodeBreakProcedure extends MyriadModElements.ModElement 
 		double Chance = 0;
 		// Requires a pickaxe in the offhand and the geode in the main hand
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof PickaxeItem)
-				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(BlackstoneGeodeItem.item, (int) (1)).func_77973_b())) {
+				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(BlackstoneGeodeItem.item, 1).func_77973_b())) {
 			(itemstack).func_190918_g(1);
 			// Reads the offhand stack again so that the use is applied to the same pickaxe the
 			// guard checked.
 			ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
 			// A fresh Random is made for each call. Only a true result runs the two follow-up
 			// calls on this offhand stack.
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}

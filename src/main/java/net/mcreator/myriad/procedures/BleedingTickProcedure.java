@@ -98,7 +98,7 @@ public class BleedingTickProcedure extends MyriadModElements.ModElement {
 		// hits and timer 35 does not. A negative amplifier leaves Modulo at 0, the double
 		// remainder is then NaN, and no damage is dealt.
 		if (((MyriadModVariables.WorldVariables.get(world).GlobalTickTimer) % Modulo) == 0 && (entity instanceof LivingEntity)) {
-			((LivingEntity) entity).func_70097_a(new DamageSource("bleeding").func_76348_h(), (float) 1);
+			((LivingEntity) entity).func_70097_a(new DamageSource("bleeding").func_76348_h(), 1);
 		}
 	}
 }

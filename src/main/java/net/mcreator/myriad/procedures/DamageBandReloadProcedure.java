@@ -39,7 +39,7 @@ public class DamageBandReloadProcedure extends MyriadModElements.ModElement {
 		if ((entity.func_225608_bj_()) && (((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184592_cb()
 				: ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ArcanePowderItem.item, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ArcanePowderItem.item, 1).func_77973_b())) {
 			// The cooldown of 50 is set before repairing, so it applies even when no damage is
 			// repaired.
 			if (entity instanceof PlayerEntity) {
@@ -48,10 +48,10 @@ public class DamageBandReloadProcedure extends MyriadModElements.ModElement {
 			// Each offhand arcane powder repairs one point of damage
 			while (((itemstack).func_77952_i() != 0) && (((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184592_cb()
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArcanePowderItem.item, (int) (1))
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArcanePowderItem.item, 1)
 							.func_77973_b())) {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-						.func_190918_g((int) (1));
+						.func_190918_g(1);
 				(itemstack).func_196085_b(((itemstack).func_77952_i() - 1));
 			}
 		}

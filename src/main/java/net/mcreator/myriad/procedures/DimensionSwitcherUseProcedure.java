@@ -46,11 +46,11 @@ public class DimensionSwitcherUseProcedure extends MyriadModElements.ModElement 
 					// put.
 					if (nextWorld != null) {
 						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-								new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) 0));
+								new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
 						((ServerPlayerEntity) _ent).func_200619_a(nextWorld,
-								(double) nextWorld.func_241135_u_().func_177958_n(),
-								(double) nextWorld.func_241135_u_().func_177956_o() + 1f,
-								(double) nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
+								nextWorld.func_241135_u_().func_177958_n(),
+								nextWorld.func_241135_u_().func_177956_o() + 1f,
+								nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
 								_ent.field_70125_A);
 						((ServerPlayerEntity) _ent).field_71135_a
 								.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
@@ -62,7 +62,7 @@ public class DimensionSwitcherUseProcedure extends MyriadModElements.ModElement 
 									new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 						}
 						((ServerPlayerEntity) _ent).field_71135_a
-								.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+								.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 					}
 				}
 			}
@@ -76,11 +76,11 @@ public class DimensionSwitcherUseProcedure extends MyriadModElements.ModElement 
 					// and keeps field_70177_z and field_70125_A.
 					if (nextWorld != null) {
 						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-								new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) 0));
+								new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
 						((ServerPlayerEntity) _ent).func_200619_a(nextWorld,
-								(double) nextWorld.func_241135_u_().func_177958_n(),
-								(double) nextWorld.func_241135_u_().func_177956_o() + 1f,
-								(double) nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
+								nextWorld.func_241135_u_().func_177958_n(),
+								nextWorld.func_241135_u_().func_177956_o() + 1f,
+								nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
 								_ent.field_70125_A);
 						((ServerPlayerEntity) _ent).field_71135_a
 								.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
@@ -89,7 +89,7 @@ public class DimensionSwitcherUseProcedure extends MyriadModElements.ModElement 
 									new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 						}
 						((ServerPlayerEntity) _ent).field_71135_a
-								.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+								.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 					}
 				}
 			}
@@ -101,11 +101,11 @@ public class DimensionSwitcherUseProcedure extends MyriadModElements.ModElement 
 					ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
 					if (nextWorld != null) {
 						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-								new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) 0));
+								new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
 						((ServerPlayerEntity) _ent).func_200619_a(nextWorld,
-								(double) nextWorld.func_241135_u_().func_177958_n(),
-								(double) nextWorld.func_241135_u_().func_177956_o() + 1f,
-								(double) nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
+								nextWorld.func_241135_u_().func_177958_n(),
+								nextWorld.func_241135_u_().func_177956_o() + 1f,
+								nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
 								_ent.field_70125_A);
 						((ServerPlayerEntity) _ent).field_71135_a
 								.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
@@ -114,7 +114,7 @@ public class DimensionSwitcherUseProcedure extends MyriadModElements.ModElement 
 									new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 						}
 						((ServerPlayerEntity) _ent).field_71135_a
-								.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+								.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 					}
 				}
 			}

@@ -47,8 +47,8 @@ public class DioriteGeodeBreakProcedure extends MyriadModElements.ModElement {
 				&& (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a)
-								.func_77973_b() == new ItemStack(DioriteGeodeItem.item, (int) (1)).func_77973_b())) {
-			(itemstack).func_190918_g((int) (1));
+								.func_77973_b() == new ItemStack(DioriteGeodeItem.item, 1).func_77973_b())) {
+			(itemstack).func_190918_g(1);
 			{
 				// The func_184592_cb stack takes one func_96631_a call per geode. If that call
 				// returns true, the stack gets func_190918_g(1) and func_196085_b(0).
@@ -56,8 +56,8 @@ public class DioriteGeodeBreakProcedure extends MyriadModElements.ModElement {
 						? ((LivingEntity) entity).func_184592_cb()
 						: ItemStack.field_190927_a;
 				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g((int) 1);
-					_ist.func_196085_b((int) 0);
+					_ist.func_190918_g(1);
+					_ist.func_196085_b(0);
 				}
 			}
 			// Roll is boosted by the geode's stored "Value" percentage

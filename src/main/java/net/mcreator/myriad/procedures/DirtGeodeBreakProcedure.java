@@ -47,13 +47,13 @@ public class DirtGeodeBreakProcedure extends MyriadModElements.ModElement {
 		// must give this geode's item. A non-LivingEntity reads as ItemStack.field_190927_a, so it
 		// never passes.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof PickaxeItem)
-				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(DirtGeodeItem.item, (int) (1)).func_77973_b())) {
-			((itemstack)).func_190918_g((int) (1));
+				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(DirtGeodeItem.item, 1).func_77973_b())) {
+			((itemstack)).func_190918_g(1);
 			{
 				ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
 				// Called once per opened geode with amount 1. The pickaxe stack shrinks only when
 				// func_96631_a returns true.
-				if (_ist.func_96631_a((int) (1), new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}

@@ -54,7 +54,7 @@ public class FrostbiteTickProcedure extends MyriadModElements.ModElement {
 				return 0;
 			}
 		}.check(entity) == 0) {
-			Modulo = (double) 20;
+			Modulo = 20;
 		} else if (new Object() {
 			int check(Entity _entity) {
 				if (_entity instanceof LivingEntity) {
@@ -67,7 +67,7 @@ public class FrostbiteTickProcedure extends MyriadModElements.ModElement {
 				return 0;
 			}
 		}.check(entity) == 1) {
-			Modulo = (double) 15;
+			Modulo = 15;
 		} else if (new Object() {
 			int check(Entity _entity) {
 				if (_entity instanceof LivingEntity) {
@@ -80,7 +80,7 @@ public class FrostbiteTickProcedure extends MyriadModElements.ModElement {
 				return 0;
 			}
 		}.check(entity) == 2) {
-			Modulo = (double) 10;
+			Modulo = 10;
 		} else if (new Object() {
 			int check(Entity _entity) {
 				if (_entity instanceof LivingEntity) {
@@ -93,16 +93,16 @@ public class FrostbiteTickProcedure extends MyriadModElements.ModElement {
 				return 0;
 			}
 		}.check(entity) >= 3) {
-			Modulo = (double) 5;
+			Modulo = 5;
 		}
 		// The period counts on the shared world timer, not per entity, so entities at the same
 		// value are hit on the same tick. For example, at value 1 the timer values 30 and 45 fire
 		// but 40 does not.
 		if (((MyriadModVariables.WorldVariables.get(world).GlobalTickTimer) % Modulo == 0)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70097_a(new DamageSource("cold").func_76348_h(), (float) 1);
+				((LivingEntity) entity).func_70097_a(new DamageSource("cold").func_76348_h(), 1);
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 20, (int) (new Object() {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 20, new Object() {
 					int check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> _ls = ((LivingEntity) _entity).func_70651_bq();
@@ -113,7 +113,7 @@ public class FrostbiteTickProcedure extends MyriadModElements.ModElement {
 						}
 						return 0;
 					}
-				}.check(entity)), (true), (false)));
+				}.check(entity), true, false));
 		}
 	}
 }

@@ -23,7 +23,7 @@ public class GeodeValueProcedure extends MyriadModElements.ModElement {
 		// Taking abs of [-15, 25) gives [0, 25), with 0–15 twice as likely as 15–25. For example,
 		// random 0.1 gives |4 - 15| = 11.
 		if ((itemstack.func_196082_o().func_74769_h("Value") == 0)) {
-			itemstack.func_196082_o().func_74780_a("Value", (double) (Math.abs((Math.random() * 40 - 15))));
+			itemstack.func_196082_o().func_74780_a("Value", Math.abs((Math.random() * 40 - 15)));
 		}
 	}
 }

@@ -43,7 +43,7 @@ public class GraniteGeodeBreakProcedure extends MyriadModElements.ModElement {
 		// passes. The geode is matched by item alone, not by count or tag.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof PickaxeItem
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(GraniteGeodeItem.item, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(GraniteGeodeItem.item, 1).func_77973_b())) {
 			// The geode is used up and the pickaxe is damaged before the roll, for any living
 			// entity that passes. Only a PlayerEntity receives loot below.
 			itemstack.func_190918_g(1);
@@ -60,7 +60,7 @@ public class GraniteGeodeBreakProcedure extends MyriadModElements.ModElement {
 			// 0, which leaves the roll below 80, so the bands from 80 up need a positive Value.
 			// With Value in [0, 25) the roll stays below 100. For example, random 0.5 with Value
 			// 20 gives 40 × 1.2 = 48, which lands in the 45–50 band.
-			Chance = (double) ((Math.random() * 80) * (1 + itemstack.func_196082_o().func_74769_h("Value") / 100));
+			Chance = (Math.random() * 80) * (1 + itemstack.func_196082_o().func_74769_h("Value") / 100);
 			// Bands are tested in order with strict bounds. Each reward is a fresh stack whose
 			// count is set before it is given.
 			if ((Chance > 0 && Chance < 7)) {

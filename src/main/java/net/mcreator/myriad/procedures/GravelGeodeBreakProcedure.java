@@ -52,7 +52,7 @@ public class GravelGeodeBreakProcedure extends MyriadModElements.ModElement {
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 					.func_77973_b() instanceof PickaxeItem)
 					&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-							.func_77973_b() == new ItemStack(GravelGeodeItem.item, (int) (1)).func_77973_b())) {
+							.func_77973_b() == new ItemStack(GravelGeodeItem.item, 1).func_77973_b())) {
 				// One item is taken from the passed stack before the roll. Non-player entities
 				// still lose it, even though only players receive loot below.
 				itemstack.func_190918_g(1);
@@ -61,7 +61,7 @@ public class GravelGeodeBreakProcedure extends MyriadModElements.ModElement {
 					// stack is shrunk and its damage reset so the emptied stack does not keep
 					// leftover damage.
 					ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
-					if (_ist.func_96631_a((int) 1, new Random(), null)) {
+					if (_ist.func_96631_a(1, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
 					}

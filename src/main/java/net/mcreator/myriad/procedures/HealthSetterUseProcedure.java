@@ -30,10 +30,10 @@ public class HealthSetterUseProcedure extends MyriadModElements.ModElement {
 		// Crouching decides the value. Non-living entities pass both branches without any change.
 		if (entity.func_225608_bj_()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70606_j((float) (2));
+				((LivingEntity) entity).func_70606_j(2);
 		} else {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70606_j((float) (20));
+				((LivingEntity) entity).func_70606_j(20);
 		}
 	}
 }

@@ -11,14 +11,12 @@ import net.mcreator.myriad.item.SoulMagicBandItem;
 import net.mcreator.myriad.potion.MagicDeficiencyPotion;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.FireballEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.math.BlockPos;
@@ -80,7 +78,7 @@ public class HellfuryUseProcedure extends MyriadModElements.ModElement {
 					ItemStack _ist = (itemstack);
 					// Adds 5 damage. If that breaks the item, the stack is shrunk and its damage
 					// reset.
-					if (_ist.func_96631_a((int) 5, new Random(), null)) {
+					if (_ist.func_96631_a(5, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
 					}
@@ -109,36 +107,36 @@ public class HellfuryUseProcedure extends MyriadModElements.ModElement {
 					if (world.func_180495_p(new BlockPos((int) TargetX, (int) TargetY, (int) TargetZ)).func_200132_m()) {
 						BlockFound = (true);
 					}
-					Distance = (double) ((Distance) + 1);
+					Distance = Distance + 1;
 					if ((Distance) > 1000) {
 						break;
 					}
 				}
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (double) (TargetX), (double) (TargetY), (double) (TargetZ), (int) (20),
-							(double) 3, (double) 3, (double) 3, (double) 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, TargetX, TargetY, TargetZ, 20,
+							3, 3, 3, 1);
 				// Ten fireballs spawn 30 blocks above the target. Each is offset by a whole number
 				// from -3 to 3 on X and Z. Vertical speed ranges from -20 to -10, e.g. a raw 0.9
 				// gives -15 + 4 = -11.
-				for (int index1 = 0; index1 < (int) (10); index1++) {
+				for (int index1 = 0; index1 < 10; index1++) {
 					if (world instanceof ServerWorld) {
 						Entity entityToSpawn = new FireballEntity(EntityType.field_200767_G, (World) world);
-						entityToSpawn.func_70012_b((double) (TargetX + (double) ((long) Math.round(Math.random() * 6 - 3))), TargetY + 30,
-								(double) (TargetZ + (double) ((long) Math.round(Math.random() * 6 - 3))), (float) 0, (float) 0);
+						entityToSpawn.func_70012_b(TargetX + Math.round(Math.random() * 6 - 3), TargetY + 30,
+								TargetZ + Math.round(Math.random() * 6 - 3), 0, 0);
 						entityToSpawn.func_181013_g(0);
-						entityToSpawn.func_213293_j((double) 0, (double) -15 + Math.round(Math.random() * 10 - 5), (double) 0);
+						entityToSpawn.func_213293_j(0, -15 + Math.round(Math.random() * 10 - 5), 0);
 						if (entityToSpawn instanceof MobEntity) {
 							((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
-									SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+									SpawnReason.MOB_SUMMONED, null, null);
 						}
 						world.func_217376_c(entityToSpawn);
 					}
 				}
 				// Twenty ticks of cooldown. The recharge step below may overwrite this with 80.
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) (20));
+					((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 20);
 			} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SoulMagicBandItem.item,
-					(int) (1)).func_77973_b())) {
+					1).func_77973_b())) {
 				// Same search and volley as the charged branch. It runs only when charges are
 				// spent and a Soul Magic Band is in the offhand, and it costs no durability.
 				while ((BlockFound) == false) {
@@ -160,30 +158,30 @@ public class HellfuryUseProcedure extends MyriadModElements.ModElement {
 					if (world.func_180495_p(new BlockPos((int) TargetX, (int) TargetY, (int) TargetZ)).func_200132_m()) {
 						BlockFound = (true);
 					}
-					Distance = (double) ((Distance) + 1);
+					Distance = Distance + 1;
 					if ((Distance) > 1000) {
 						break;
 					}
 				}
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (double) (TargetX), (double) (TargetY), (double) (TargetZ), (int) (20),
-							(double) 3, (double) 3, (double) 3, (double) 1);
-				for (int index3 = 0; index3 < (int) (10); index3++) {
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, TargetX, TargetY, TargetZ, 20,
+							3, 3, 3, 1);
+				for (int index3 = 0; index3 < 10; index3++) {
 					if (world instanceof ServerWorld) {
 						Entity entityToSpawn = new FireballEntity(EntityType.field_200767_G, (World) world);
-						entityToSpawn.func_70012_b((double) (TargetX + (double) ((long) Math.round(Math.random() * 6 - 3))), TargetY + 30,
-								(double) (TargetZ + (double) ((long) Math.round(Math.random() * 6 - 3))), (float) 0, (float) 0);
+						entityToSpawn.func_70012_b(TargetX + Math.round(Math.random() * 6 - 3), TargetY + 30,
+								TargetZ + Math.round(Math.random() * 6 - 3), 0, 0);
 						entityToSpawn.func_181013_g(0);
-						entityToSpawn.func_213293_j((double) 0, (double) -15 + Math.round(Math.random() * 10 - 5), (double) 0);
+						entityToSpawn.func_213293_j(0, -15 + Math.round(Math.random() * 10 - 5), 0);
 						if (entityToSpawn instanceof MobEntity) {
 							((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
-									SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+									SpawnReason.MOB_SUMMONED, null, null);
 						}
 						world.func_217376_c(entityToSpawn);
 					}
 				}
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) (20));
+					((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 20);
 				// Each band-powered shot while Magic Deficiency is active re-applies it one
 				// amplifier higher, for 1800 ticks. Example: amplifier 2 becomes 3.
 				if ((new Object() {
@@ -200,7 +198,7 @@ public class HellfuryUseProcedure extends MyriadModElements.ModElement {
 				}.check(entity)) == true) {
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_195064_c(
-								new EffectInstance(MagicDeficiencyPotion.potion, (int) 1800,
+								new EffectInstance(MagicDeficiencyPotion.potion, 1800,
 										new Object() {
 											int check(Entity _entity) {
 												if (_entity instanceof LivingEntity) {
@@ -215,7 +213,7 @@ public class HellfuryUseProcedure extends MyriadModElements.ModElement {
 										}.check(entity) + 1));
 				} else {
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(MagicDeficiencyPotion.potion, (int) 1800, (int) 0));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(MagicDeficiencyPotion.potion, 1800, 0));
 				}
 			} else {
 				// The warning is sent only on the logical server, so it does not show twice.
@@ -227,15 +225,15 @@ public class HellfuryUseProcedure extends MyriadModElements.ModElement {
 			// 80-tick cooldown even if the item was already full.
 			if ((entity.func_225608_bj_())
 					&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-							.func_77973_b() == new ItemStack(ArcanePowderItem.item, (int) (1)).func_77973_b())) {
+							.func_77973_b() == new ItemStack(ArcanePowderItem.item, 1).func_77973_b())) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) (80));
+					((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 80);
 				// Each powder item removes one damage point until damage reaches 0 or the powder
 				// runs out. For example, damage 10 with 4 powder leaves damage 6.
 				while (((itemstack).func_77952_i() != 0) && (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ArcanePowderItem.item, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ArcanePowderItem.item, 1).func_77973_b())) {
 					((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190918_g(1);
-					itemstack.func_196085_b((int) ((itemstack).func_77952_i() - 1));
+					itemstack.func_196085_b((itemstack).func_77952_i() - 1);
 				}
 			}
 		}

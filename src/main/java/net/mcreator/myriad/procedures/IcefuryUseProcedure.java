@@ -65,14 +65,14 @@ public class IcefuryUseProcedure extends MyriadModElements.ModElement {
 		double TargetZ = 0;
 		double Distance = 0;
 		BlockFound = (false);
-		Distance = (double) (0);
+		Distance = 0;
 		// The charge gate. Example: at damage 30 the cast goes through and damage becomes 35. The
 		// next cast then fails this check and falls to the off-hand branch below.
 		if (itemstack.func_77952_i() < 34) {
 			// The 5 points of damage go through the stack's damage routine, which returns true
 			// once durability is used up. The stack is then shrunk and its damage reset, so a
 			// worn-out item is consumed rather than left at full damage.
-			if (itemstack.func_96631_a((int) (5), new Random(), null)) {
+			if (itemstack.func_96631_a(5, new Random(), null)) {
 				itemstack.func_190918_g(1);
 				itemstack.func_196085_b(0);
 			}
@@ -84,9 +84,9 @@ public class IcefuryUseProcedure extends MyriadModElements.ModElement {
 					// stop nor count as the target. If the ray hits nothing, the result position
 					// is the block at the ray's end. The same trace is repeated for the Y and Z
 					// coordinates.
-					double _setval = (double) (entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), (entity.func_174824_e(1f)
+					double _setval = entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), (entity.func_174824_e(1f)
 							.func_72441_c(entity.func_70676_i(1f).field_72450_a * Distance, entity.func_70676_i(1f).field_72448_b * Distance, entity.func_70676_i(1f).field_72449_c * Distance)),
-							RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177958_n());
+							RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177958_n();
 					// The target lives in the player-variables capability and is synced on each
 					// write, three syncs per pass. If the entity lacks the capability, the write
 					// is skipped and every later read sees a fresh PlayerVariables.
@@ -96,18 +96,18 @@ public class IcefuryUseProcedure extends MyriadModElements.ModElement {
 					});
 				}
 				{
-					double _setval = (double) (entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), (entity.func_174824_e(1f)
+					double _setval = entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), (entity.func_174824_e(1f)
 							.func_72441_c(entity.func_70676_i(1f).field_72450_a * Distance, entity.func_70676_i(1f).field_72448_b * Distance, entity.func_70676_i(1f).field_72449_c * Distance)),
-							RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o());
+							RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o();
 					entity.getCapability(MyriadModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.TargetY = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) (entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), (entity.func_174824_e(1f)
+					double _setval = entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), (entity.func_174824_e(1f)
 							.func_72441_c(entity.func_70676_i(1f).field_72450_a * Distance, entity.func_70676_i(1f).field_72448_b * Distance, entity.func_70676_i(1f).field_72449_c * Distance)),
-							RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177952_p());
+							RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177952_p();
 					entity.getCapability(MyriadModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.TargetZ = _setval;
 						capability.syncPlayerVariables(entity);
@@ -125,7 +125,7 @@ public class IcefuryUseProcedure extends MyriadModElements.ModElement {
 				// The search is capped after length 1000, about 1001 passes. If nothing solid is
 				// found, the target is whatever block the 1000-block ray ended in, and ice is
 				// still placed there.
-				Distance = (double) ((Distance) + 1);
+				Distance = Distance + 1;
 				if (Distance > 1000) {
 					break;
 				}
@@ -171,7 +171,7 @@ public class IcefuryUseProcedure extends MyriadModElements.ModElement {
 							FreezingIceBlock.block.func_176223_P(), 3);
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) (3));
+			}.start(world, 3);
 			// At 6 ticks the pillar reaches height 3, and a plus-shaped ring is placed around the
 			// first ice block at height 1.
 			new Object() {
@@ -223,7 +223,7 @@ public class IcefuryUseProcedure extends MyriadModElements.ModElement {
 							FreezingIceBlock.block.func_176223_P(), 3);
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) (6));
+			}.start(world, 6);
 			// At 9 ticks the pillar reaches height 4, with a second ring at height 2. The finished
 			// shape is a 4-high column with rings at heights 1 and 2.
 			new Object() {
@@ -274,41 +274,41 @@ public class IcefuryUseProcedure extends MyriadModElements.ModElement {
 							FreezingIceBlock.block.func_176223_P(), 3);
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) (9));
+			}.start(world, 9);
 			// The 20-tick cooldown is longer than the 9-tick schedule. It applies only to players,
 			// so other entities get no cooldown.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (20));
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 			}
 		} else {
 			// Out of charges: casting is still allowed when the off-hand holds the soul magic
 			// band. This path adds no item damage and applies a stacking magic deficiency effect
 			// instead.
-			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SoulMagicBandItem.item, (int) (1)).func_77973_b()) {
+			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SoulMagicBandItem.item, 1).func_77973_b()) {
 				// Same target scan as the charged branch.
 				while (!(BlockFound == (true))) {
 					{
-						double _setval = (double) (entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), (entity.func_174824_e(1f)
+						double _setval = entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), (entity.func_174824_e(1f)
 								.func_72441_c(entity.func_70676_i(1f).field_72450_a * Distance, entity.func_70676_i(1f).field_72448_b * Distance, entity.func_70676_i(1f).field_72449_c * Distance)),
-								RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177958_n());
+								RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177958_n();
 						entity.getCapability(MyriadModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.TargetX = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) (entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), (entity.func_174824_e(1f)
+						double _setval = entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), (entity.func_174824_e(1f)
 								.func_72441_c(entity.func_70676_i(1f).field_72450_a * Distance, entity.func_70676_i(1f).field_72448_b * Distance, entity.func_70676_i(1f).field_72449_c * Distance)),
-								RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o());
+								RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o();
 						entity.getCapability(MyriadModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.TargetY = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) (entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), (entity.func_174824_e(1f)
+						double _setval = entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), (entity.func_174824_e(1f)
 								.func_72441_c(entity.func_70676_i(1f).field_72450_a * Distance, entity.func_70676_i(1f).field_72448_b * Distance, entity.func_70676_i(1f).field_72449_c * Distance)),
-								RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177952_p());
+								RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177952_p();
 						entity.getCapability(MyriadModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.TargetZ = _setval;
 							capability.syncPlayerVariables(entity);
@@ -321,7 +321,7 @@ public class IcefuryUseProcedure extends MyriadModElements.ModElement {
 							.func_200132_m())) {
 						BlockFound = (true);
 					}
-					Distance = (double) ((Distance) + 1);
+					Distance = Distance + 1;
 					if (Distance > 1000) {
 						break;
 					}
@@ -361,7 +361,7 @@ public class IcefuryUseProcedure extends MyriadModElements.ModElement {
 								FreezingIceBlock.block.func_176223_P(), 3);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) (3));
+				}.start(world, 3);
 				new Object() {
 					private int ticks = 0;
 					private float waitTicks;
@@ -410,7 +410,7 @@ public class IcefuryUseProcedure extends MyriadModElements.ModElement {
 								FreezingIceBlock.block.func_176223_P(), 3);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) (6));
+				}.start(world, 6);
 				new Object() {
 					private int ticks = 0;
 					private float waitTicks;
@@ -459,10 +459,10 @@ public class IcefuryUseProcedure extends MyriadModElements.ModElement {
 								FreezingIceBlock.block.func_176223_P(), 3);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) (9));
+				}.start(world, 9);
 				// Same 20-tick cooldown as a charged cast.
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (20));
+					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 				}
 				// True when the entity already has magic deficiency at any level.
 				if (new Object() {
@@ -482,24 +482,24 @@ public class IcefuryUseProcedure extends MyriadModElements.ModElement {
 					// seconds. Example: an existing amplifier of 2 becomes 3. The inner lookup
 					// returns 0 only if no matching effect is found.
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(MagicDeficiencyPotion.potion, (int) 1800, (int) ((new Object() {
+						((LivingEntity) entity).func_195064_c(new EffectInstance(MagicDeficiencyPotion.potion, 1800, new Object() {
 							int check(Entity entity) {
 								if (entity instanceof LivingEntity) {
 									Collection<EffectInstance> effects = ((LivingEntity) entity).func_70651_bq();
 									for (EffectInstance effect : effects) {
 										if (effect.func_188419_a() == MagicDeficiencyPotion.potion) {
-											return (effect.func_76458_c());
+											return effect.func_76458_c();
 										}
 									}
 								}
 								return 0;
 							}
-						}.check(entity) + 1))));
+						}.check(entity) + 1));
 					}
 				} else {
 					// First band cast without the effect starts it at amplifier 0.
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(MagicDeficiencyPotion.potion, (int) 1800, (int) 0));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(MagicDeficiencyPotion.potion, 1800, 0));
 					}
 				}
 			} else {
@@ -513,19 +513,19 @@ public class IcefuryUseProcedure extends MyriadModElements.ModElement {
 		// Recharge: sneaking with arcane powder in the off hand. This runs after the cast logic in
 		// the same call, so a cast and a recharge can both happen on one use.
 		if ((entity.func_225608_bj_()) && (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArcanePowderItem.item,
-				(int) (1)).func_77973_b())) {
+				1).func_77973_b())) {
 			// This 80-tick cooldown is set after any 20-tick cast cooldown and takes its place.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (80));
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 80);
 			}
 			// Trades one powder for one point of damage per pass. It stops when damage reaches 0
 			// or when the off-hand no longer holds powder, which includes the stack running out.
 			// Example: damage 35 with 10 powder ends at damage 25 with no powder left.
 			while ((itemstack.func_77952_i() != 0) && ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ArcanePowderItem.item, (int) (1)).func_77973_b()))) {
+					.func_77973_b() == new ItemStack(ArcanePowderItem.item, 1).func_77973_b()))) {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190918_g(1);
 				// Damage is lowered by 1 at a time, so the loop never takes it below 0.
-				itemstack.func_196085_b((int) ((itemstack.func_77952_i()) - 1));
+				itemstack.func_196085_b(itemstack.func_77952_i() - 1);
 			}
 		}
 	}

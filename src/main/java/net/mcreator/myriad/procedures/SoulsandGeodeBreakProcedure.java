@@ -51,13 +51,13 @@ public class SoulsandGeodeBreakProcedure extends MyriadModElements.ModElement {
 		// the SoulsandGeodeItem block item, compared by item identity.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof PickaxeItem
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(SoulsandGeodeItem.item, (int) (1)).func_77973_b()) {
-			(itemstack).func_190918_g((int) 1);
+						.func_77973_b() == new ItemStack(SoulsandGeodeItem.item, 1).func_77973_b()) {
+			(itemstack).func_190918_g(1);
 			{
 				// This is the same stack that passed the PickaxeItem check. The itemstack call
 				// above has already run, whatever happens here.
 				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}

@@ -49,13 +49,13 @@ public class StoneGeodeBreakProcedure extends MyriadModElements.ModElement {
 		// func_184614_ca stack.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof PickaxeItem
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(StoneGeodeItem.item, (int) (1)).func_77973_b()) {
-			(itemstack).func_190918_g((int) 1);
+						.func_77973_b() == new ItemStack(StoneGeodeItem.item, 1).func_77973_b()) {
+			(itemstack).func_190918_g(1);
 			{
 				// Operates on the func_184592_cb stack checked above, and builds a new Random on
 				// each call.
 				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}

@@ -77,8 +77,8 @@ public class StormfuryUseProcedure extends MyriadModElements.ModElement {
 		double TargetY = 0;
 		double TargetZ = 0;
 		double Distance = 0;
-		BlockFound = (boolean) (false);
-		Distance = (double) (0);
+		BlockFound = false;
+		Distance = 0;
 		// Damage below 34 counts as having charges left.
 		if (itemstack.func_77952_i() < 34) {
 			{
@@ -96,49 +96,49 @@ public class StormfuryUseProcedure extends MyriadModElements.ModElement {
 			if (world instanceof ServerWorld) {
 				// Duplicated in the band branch below, so keep offsets and flags in both copies
 				// the same.
-				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 4, y, z)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 4, y, z)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z + 4)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z - 4)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 3, y, z + 3)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 3, y, z + 3)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 3, y, z - 3)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 3, y, z - 3)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
@@ -147,51 +147,51 @@ public class StormfuryUseProcedure extends MyriadModElements.ModElement {
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 			}
-		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SoulMagicBandItem.item, (int) (1)).func_77973_b()) {
+		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SoulMagicBandItem.item, 1).func_77973_b()) {
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 4, y, z)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 4, y, z)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z + 4)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z - 4)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 3, y, z + 3)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 3, y, z + 3)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 3, y, z - 3)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 3, y, z - 3)));
 				_ent.func_233623_a_(false);
 				((World) world).func_217376_c(_ent);
@@ -214,7 +214,7 @@ public class StormfuryUseProcedure extends MyriadModElements.ModElement {
 				}
 			}.check(entity)) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(MagicDeficiencyPotion.potion, (int) (1800), (int) (new Object() {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(MagicDeficiencyPotion.potion, 1800, new Object() {
 						int check(Entity _entity) {
 							if (_entity instanceof LivingEntity) {
 								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
@@ -225,12 +225,12 @@ public class StormfuryUseProcedure extends MyriadModElements.ModElement {
 							}
 							return 0;
 						}
-					}.check(entity) + 1)));
+					}.check(entity) + 1));
 				}
 			} else {
 				// The first use without the effect starts it at amplifier 0.
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(MagicDeficiencyPotion.potion, (int) (1800), (int) 0));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(MagicDeficiencyPotion.potion, 1800, 0));
 				}
 			}
 		} else {
@@ -242,16 +242,16 @@ public class StormfuryUseProcedure extends MyriadModElements.ModElement {
 		// The recharge check runs after every branch above, including a successful strike or a
 		// failed one. Its 80-tick cooldown replaces the 20-tick one, and it applies even when the
 		// damage is already 0.
-		if (entity.func_225608_bj_() && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArcanePowderItem.item, (int) (1)).func_77973_b()) {
+		if (entity.func_225608_bj_() && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArcanePowderItem.item, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 80);
 			}
 			// Runs one powder per point of damage until the damage is 0 or the offhand no longer
 			// holds powder, for example when the stack runs out. Example: damage 10 with 4 powder
 			// leaves damage 6 and no powder.
-			while (itemstack.func_77952_i() != 0 && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArcanePowderItem.item, (int) (1)).func_77973_b()) {
+			while (itemstack.func_77952_i() != 0 && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArcanePowderItem.item, 1).func_77973_b()) {
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190918_g(1);
-				itemstack.func_196085_b((int) (itemstack.func_77952_i() - 1));
+				itemstack.func_196085_b(itemstack.func_77952_i() - 1);
 			}
 		}
 	}
