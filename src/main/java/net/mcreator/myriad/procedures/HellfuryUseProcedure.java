@@ -69,18 +69,15 @@ public class HellfuryUseProcedure extends MyriadModElements.ModElement {
 			double TargetY = 0;
 			double TargetZ = 0;
 			double Distance = 0;
-			BlockFound = false;
-			Distance = 0;
 			// Firing on charges is checked before the recharge block. A sneaking use with Arcane
 			// Powder in the offhand can therefore fire and also refill in the same call.
 			if (((itemstack).func_77952_i()) < 34) {
 				{
-					ItemStack _ist = (itemstack);
 					// Adds 5 damage. If that breaks the item, the stack is shrunk and its damage
 					// reset.
-					if (_ist.func_96631_a(5, new Random(), null)) {
-						_ist.func_190918_g(1);
-						_ist.func_196085_b(0);
+					if (itemstack.func_96631_a(5, new Random(), null)) {
+						itemstack.func_190918_g(1);
+						itemstack.func_196085_b(0);
 					}
 				}
 				// Steps the ray one block further each pass, starting at length 0, until it ends

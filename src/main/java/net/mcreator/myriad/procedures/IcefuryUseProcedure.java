@@ -60,12 +60,7 @@ public class IcefuryUseProcedure extends MyriadModElements.ModElement {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		IWorld world = (IWorld) dependencies.get("world");
 		boolean BlockFound = false;
-		double TargetX = 0;
-		double TargetY = 0;
-		double TargetZ = 0;
 		double Distance = 0;
-		BlockFound = (false);
-		Distance = 0;
 		// The charge gate. Example: at damage 30 the cast goes through and damage becomes 35. The
 		// next cast then fails this check and falls to the off-hand branch below.
 		if (itemstack.func_77952_i() < 34) {

@@ -72,22 +72,14 @@ public class StormfuryUseProcedure extends MyriadModElements.ModElement {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		/* LIGHTNING = charges left or Player has Soul Magic Band in offhand*/
-		boolean BlockFound = false;
-		double TargetX = 0;
-		double TargetY = 0;
-		double TargetZ = 0;
-		double Distance = 0;
-		BlockFound = false;
-		Distance = 0;
 		// Damage below 34 counts as having charges left.
 		if (itemstack.func_77952_i() < 34) {
 			{
-				ItemStack _ist = (itemstack);
 				// Applies 5 damage per use. If this breaks the item, one item is removed and its
 				// damage is reset to 0.
-				if (_ist.func_96631_a(5, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
+				if (itemstack.func_96631_a(5, new Random(), null)) {
+					itemstack.func_190918_g(1);
+					itemstack.func_196085_b(0);
 				}
 			}
 			// Eight bolts ring the position at the same height: four at 4 blocks along each axis
