@@ -23,7 +23,7 @@ public class CrystalGoldAxeItem extends MyriadModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The other crystal gold tools repeat every tier value here except func_200929_c. The tier
+		// The other crystal gold tools repeat every tier value here except the attack damage. The tier
 		// is rebuilt each time the supplier runs.
 		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {

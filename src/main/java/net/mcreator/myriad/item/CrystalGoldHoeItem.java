@@ -24,7 +24,7 @@ public class CrystalGoldHoeItem extends MyriadModElements.ModElement {
 	@Override
 	public void initElements() {
 		// HoeItem takes an int damage offset, which is 0 here, and then a float speed. The tier
-		// differs from the crystal gold pickaxe only in func_200929_c.
+		// differs from the crystal gold pickaxe only in the attack damage.
 		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 512;

@@ -24,7 +24,7 @@ public class CrystalGoldSwordItem extends MyriadModElements.ModElement {
 	@Override
 	public void initElements() {
 		// SwordItem takes an int damage offset of 3 and a float speed of -2f. Unlike the other
-		// crystal gold tools, func_200928_b returns 4f and func_200925_d returns 0.
+		// crystal gold tools, its efficiency is 4f and its harvest level 0.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 512;

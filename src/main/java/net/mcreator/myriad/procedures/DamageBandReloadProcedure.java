@@ -10,10 +10,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 
-/**
- * Instances register through the ModElement.Tag annotation; 212 is passed to the superclass
- * unchanged.
- */
 @MyriadModElements.ModElement.Tag
 public class DamageBandReloadProcedure extends MyriadModElements.ModElement {
 	public DamageBandReloadProcedure(MyriadModElements instance) {

@@ -23,8 +23,8 @@ public class DimensionSwitcherUseProcedure extends MyriadModElements.ModElement 
 	}
 
 	/**
-	 * Cycles field_234918_g_ to field_234919_h_, then to field_234920_i_, then back to
-	 * field_234918_g_. Any other world key does nothing. The three branches differ only in source
+	 * Cycles the overworld to the nether, then to the end, then back to the overworld. Any other
+	 * world key does nothing. The three branches differ only in source
 	 * and destination keys, so a change must be made in all three.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -36,7 +36,7 @@ public class DimensionSwitcherUseProcedure extends MyriadModElements.ModElement 
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity.field_70170_p.func_234923_W_()) == World.field_234918_g_)) {
 			{
-				// Acts only where field_72995_K is false and only on a ServerPlayerEntity; other
+				// Acts only on the server side and only on a ServerPlayerEntity; other
 				// entities are left where they are.
 				if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 					RegistryKey<World> destinationType = World.field_234919_h_;
@@ -53,7 +53,7 @@ public class DimensionSwitcherUseProcedure extends MyriadModElements.ModElement 
 								entity.field_70125_A);
 						((ServerPlayerEntity) entity).field_71135_a
 								.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
-						// Abilities and every current effect are resent after func_200619_a. The
+						// Abilities and every current effect are resent after the teleport. The
 						// game-state packet goes before the move and the 1032 sound event goes
 						// last.
 						for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
@@ -70,8 +70,8 @@ public class DimensionSwitcherUseProcedure extends MyriadModElements.ModElement 
 				if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 					RegistryKey<World> destinationType = World.field_234920_i_;
 					ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
-					// The player lands one block above the destination's func_241135_u_ position
-					// and keeps field_70177_z and field_70125_A.
+					// The player lands one block above the destination's spawn point and keeps
+					// their yaw and pitch.
 					if (nextWorld != null) {
 						((ServerPlayerEntity) entity).field_71135_a.func_147359_a(
 								new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));

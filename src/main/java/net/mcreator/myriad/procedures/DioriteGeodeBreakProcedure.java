@@ -22,7 +22,7 @@ public class DioriteGeodeBreakProcedure extends MyriadModElements.ModElement {
 	}
 
 	/**
-	 * Runs only when the func_184592_cb item is a PickaxeItem and the func_184614_ca item is
+	 * Runs only when the off-hand item is a PickaxeItem and the main-hand item is
 	 * DioriteGeodeItem.item. An absent entity or itemstack key is logged; a null value returns
 	 * silently.
 	 */
@@ -50,8 +50,8 @@ public class DioriteGeodeBreakProcedure extends MyriadModElements.ModElement {
 								.func_77973_b() == new ItemStack(DioriteGeodeItem.item, 1).func_77973_b())) {
 			(itemstack).func_190918_g(1);
 			{
-				// The func_184592_cb stack takes one func_96631_a call per geode. If that call
-				// returns true, the stack gets func_190918_g(1) and func_196085_b(0).
+				// The off-hand stack takes one point of damage per geode. If that breaks it, the
+				// stack is shrunk by one and its damage reset to 0.
 				ItemStack _ist = (entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184592_cb()
 						: ItemStack.field_190927_a;
@@ -66,7 +66,7 @@ public class DioriteGeodeBreakProcedure extends MyriadModElements.ModElement {
 			// from 80 up are unreachable. Value 25 gives a top of 100 and opens them all. Each
 			// bin's odds are its width over the top: 0–7 at Value 0 is 7/80, about 8.75%.
 			if (((Chance > 0) && (Chance < 7))) {
-				// Non-player entities still spend the geode and the func_96631_a call but receive
+				// Non-player entities still spend the geode and the pickaxe damage but receive
 				// nothing.
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(Items.field_151145_ak, (int) (1));

@@ -43,8 +43,8 @@ public class DirtGeodeBreakProcedure extends MyriadModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		double Chance = 0;
-		// Both checks must hold. func_184592_cb must give a PickaxeItem stack, and func_184614_ca
-		// must give this geode's item. A non-LivingEntity reads as ItemStack.field_190927_a, so it
+		// Both checks must hold. The off hand must hold a PickaxeItem, and the main hand
+		// must hold this geode's item. A non-LivingEntity reads as the empty stack, so it
 		// never passes.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof PickaxeItem)
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(DirtGeodeItem.item, 1).func_77973_b())) {
@@ -52,7 +52,7 @@ public class DirtGeodeBreakProcedure extends MyriadModElements.ModElement {
 			{
 				ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
 				// Called once per opened geode with amount 1. The pickaxe stack shrinks only when
-				// func_96631_a returns true.
+				// the damage breaks it.
 				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);

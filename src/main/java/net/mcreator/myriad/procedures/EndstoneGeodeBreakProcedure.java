@@ -43,15 +43,15 @@ public class EndstoneGeodeBreakProcedure extends MyriadModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		double Chance = 0;
-		// The func_184592_cb stack must be a PickaxeItem, and the func_184614_ca stack must be
+		// The off-hand stack must be a PickaxeItem, and the main-hand stack must be
 		// this geode's item. Entities that are not LivingEntity fall back to
-		// ItemStack.field_190927_a and always fail this test.
+		// the empty stack and always fail this test.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof PickaxeItem)
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(EndstoneGeodeItem.item, 1).func_77973_b())) {
 			((itemstack)).func_190918_g(1);
 			{
 				ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
-				// Runs once per opened geode with amount 1. A true result from func_96631_a is the
+				// Runs once per opened geode with amount 1. The damage breaking the pickaxe is the
 				// only path that shrinks the pickaxe stack.
 				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);

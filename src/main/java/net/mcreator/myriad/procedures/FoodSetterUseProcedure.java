@@ -10,7 +10,7 @@ import net.minecraft.util.FoodStats;
 import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 
 /**
- * Sets a player's food state to one of two fixed presets, chosen by func_225608_bj_.
+ * Sets a player's food state to one of two fixed presets, chosen by sneaking.
  */
 @MyriadModElements.ModElement.Tag
 public class FoodSetterUseProcedure extends MyriadModElements.ModElement {
@@ -26,7 +26,7 @@ public class FoodSetterUseProcedure extends MyriadModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// True sets func_75114_a(2) with 0 in field_75125_b; false sets 20 and 20. Non-player
+		// Sneaking sets food level 2 with saturation 0; otherwise 20 and 20. Non-player
 		// entities are left unchanged.
 		if (entity.func_225608_bj_()) {
 			if (entity instanceof PlayerEntity)

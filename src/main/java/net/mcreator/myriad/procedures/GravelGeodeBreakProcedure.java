@@ -20,10 +20,6 @@ import net.minecraftforge.items.ItemHandlerHelper;
  */
 @MyriadModElements.ModElement.Tag
 public class GravelGeodeBreakProcedure extends MyriadModElements.ModElement {
-	/**
-	 * Registers this procedure with the mod element list; the second argument is passed through
-	 * unchanged.
-	 */
 	public GravelGeodeBreakProcedure(MyriadModElements instance) {
 		super(instance, 80);
 	}

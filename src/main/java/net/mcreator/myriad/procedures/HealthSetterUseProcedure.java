@@ -12,10 +12,6 @@ import net.minecraft.entity.LivingEntity;
  */
 @MyriadModElements.ModElement.Tag
 public class HealthSetterUseProcedure extends MyriadModElements.ModElement {
-	/**
-	 * Registers this procedure with the mod element list; the second argument is passed through
-	 * unchanged.
-	 */
 	public HealthSetterUseProcedure(MyriadModElements instance) {
 		super(instance, 192);
 	}

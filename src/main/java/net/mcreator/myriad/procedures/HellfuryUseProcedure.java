@@ -32,10 +32,6 @@ import net.minecraft.world.server.ServerWorld;
  */
 @MyriadModElements.ModElement.Tag
 public class HellfuryUseProcedure extends MyriadModElements.ModElement {
-	/**
-	 * Registers this procedure with the mod element list; the second argument is passed through
-	 * unchanged.
-	 */
 	public HellfuryUseProcedure(MyriadModElements instance) {
 		super(instance, 218);
 	}

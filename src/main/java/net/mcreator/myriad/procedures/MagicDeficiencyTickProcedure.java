@@ -59,7 +59,7 @@ public class MagicDeficiencyTickProcedure extends MyriadModElements.ModElement {
 				return 0;
 			}
 		}.check(entity) == 4) {
-			// Example: amplifier 4 gives field_76421_d at amplifier 1 and field_76437_t at
+			// Example: amplifier 4 gives Slowness at amplifier 1 and Weakness at
 			// amplifier 0.
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 1, true, false));

@@ -41,8 +41,8 @@ public class NetherrackGeodeBreakProcedure extends MyriadModElements.ModElement 
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// Chance stays 0 unless both hand checks pass, so no reward is rolled.
 		double Chance = 0;
-		// The stack from func_184592_cb must hold a PickaxeItem. A non-living entity gets
-		// ItemStack.field_190927_a in both checks.
+		// The off-hand stack must hold a PickaxeItem. A non-living entity gets
+		// the empty stack in both checks.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_77973_b() instanceof PickaxeItem) {
 			// The comparison is by item only, so the count and tag of the held geode do not
 			// matter.
@@ -52,8 +52,8 @@ public class NetherrackGeodeBreakProcedure extends MyriadModElements.ModElement 
 				// includes one that is not a player and so receives nothing.
 				itemstack.func_190918_g(1);
 				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
-				// func_96631_a is asked for 1 point. When it returns true, the pickaxe stack is
-				// shrunk by one and func_196085_b is given 0.
+				// The pickaxe takes 1 point of damage. When that breaks it, the pickaxe stack is
+				// shrunk by one and its damage reset to 0.
 				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
@@ -66,7 +66,7 @@ public class NetherrackGeodeBreakProcedure extends MyriadModElements.ModElement 
 				// when the factor exceeds 1, so with Value 0 they never fire.
 				if (Chance > 0 && Chance < 7) {
 					// Only players are rewarded, and each band changes only the item and the
-					// number passed to func_190920_e.
+					// count set on the stack.
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(Blocks.field_150424_aL, 1);
 						_setstack.func_190920_e(1);

@@ -42,8 +42,8 @@ public class SandyGeodeBreakProcedure extends MyriadModElements.ModElement {
 		// Chance is only assigned after both hand checks pass. Without that, no band can match and
 		// nothing is given.
 		double Chance = 0;
-		// func_184592_cb must yield a PickaxeItem, and func_184614_ca must yield the
-		// SandyGeodeItem item. Non-living entities fall back to ItemStack.field_190927_a.
+		// The off hand must hold a PickaxeItem, and the main hand must hold the
+		// SandyGeodeItem item. Non-living entities fall back to the empty stack.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_77973_b() instanceof PickaxeItem) {
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == new ItemStack(SandyGeodeItem.item, 1).func_77973_b()) {
@@ -51,8 +51,8 @@ public class SandyGeodeBreakProcedure extends MyriadModElements.ModElement {
 				// geode and the pickaxe damage.
 				itemstack.func_190918_g(1);
 				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
-				// When func_96631_a returns true for 1 point of damage, the pickaxe stack is
-				// shrunk by one and func_196085_b is given 0.
+				// When 1 point of damage breaks the pickaxe, the pickaxe stack is
+				// shrunk by one and its damage reset to 0.
 				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
@@ -63,8 +63,8 @@ public class SandyGeodeBreakProcedure extends MyriadModElements.ModElement {
 				// Thresholds rise in order. Everything above 80 needs a factor greater than 1, so
 				// an unscaled roll tops out in the 74–80 band.
 				if (Chance > 0 && Chance < 7) {
-					// Each band gives its item only to a player, with the count passed to
-					// func_190920_e.
+					// Each band gives its item only to a player, with the count set on
+					// the stack.
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(Blocks.field_150354_m, 1);
 						_setstack.func_190920_e(1);

@@ -47,8 +47,8 @@ public class SoulsandGeodeBreakProcedure extends MyriadModElements.ModElement {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		double Chance = 0;
 		// Anything that is not a LivingEntity reads as the empty stack here, so it never passes.
-		// The func_184592_cb stack must hold a PickaxeItem, and the func_184614_ca stack must hold
-		// the SoulsandGeodeItem block item, compared by item identity.
+		// The off-hand stack must hold a PickaxeItem, and the main-hand stack must hold
+		// the SoulsandGeodeItem item, compared by item identity.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof PickaxeItem
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == new ItemStack(SoulsandGeodeItem.item, 1).func_77973_b()) {

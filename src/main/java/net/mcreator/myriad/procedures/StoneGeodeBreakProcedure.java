@@ -45,14 +45,14 @@ public class StoneGeodeBreakProcedure extends MyriadModElements.ModElement {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		double Chance = 0;
 		// Non-living entities compare against the empty stack and fail here. This requires a
-		// PickaxeItem in the func_184592_cb stack and StoneGeodeItem's block item in the
-		// func_184614_ca stack.
+		// PickaxeItem in the off hand and StoneGeodeItem's item in the
+		// main hand.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof PickaxeItem
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == new ItemStack(StoneGeodeItem.item, 1).func_77973_b()) {
 			(itemstack).func_190918_g(1);
 			{
-				// Operates on the func_184592_cb stack checked above, and builds a new Random on
+				// Operates on the off-hand stack checked above, and builds a new Random on
 				// each call.
 				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -64,7 +64,7 @@ public class StoneGeodeBreakProcedure extends MyriadModElements.ModElement {
 			Chance = Math.random() * 80 * (1 + (((itemstack).func_196082_o().func_74769_h("Value")) / 100));
 			// Example: Value 50 makes the factor 1.5, so Chance spans [0, 120), and a random 0.7
 			// gives 84, the 83–86 band. A result equal to a band edge (0, 7, 12 … 95) hits no
-			// branch and yields nothing, though the itemstack and func_184592_cb steps have
+			// branch and yields nothing, though the geode and pickaxe steps have
 			// already run. A negative Value shrinks the range instead.
 			if ((Chance) > 0 && Chance < 7) {
 				// Rewards go only to a PlayerEntity; other LivingEntity instances fall through
