@@ -45,10 +45,10 @@ public class FrostbiteTickProcedure extends MyriadModElements.ModElement {
 		if (new Object() {
 			int check(Entity _entity) {
 				if (_entity instanceof LivingEntity) {
-					Collection<EffectInstance> _ls = ((LivingEntity) _entity).func_70651_bq();
-					for (EffectInstance _lp : _ls) {
-						if (_lp.func_188419_a() == FrostbitePotion.potion)
-							return _lp.func_76458_c();
+					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+					for (EffectInstance effect : effects) {
+						if (effect.func_188419_a() == FrostbitePotion.potion)
+							return effect.func_76458_c();
 					}
 				}
 				return 0;
@@ -58,10 +58,10 @@ public class FrostbiteTickProcedure extends MyriadModElements.ModElement {
 		} else if (new Object() {
 			int check(Entity _entity) {
 				if (_entity instanceof LivingEntity) {
-					Collection<EffectInstance> _ls = ((LivingEntity) _entity).func_70651_bq();
-					for (EffectInstance _lp : _ls) {
-						if (_lp.func_188419_a() == FrostbitePotion.potion)
-							return _lp.func_76458_c();
+					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+					for (EffectInstance effect : effects) {
+						if (effect.func_188419_a() == FrostbitePotion.potion)
+							return effect.func_76458_c();
 					}
 				}
 				return 0;
@@ -71,10 +71,10 @@ public class FrostbiteTickProcedure extends MyriadModElements.ModElement {
 		} else if (new Object() {
 			int check(Entity _entity) {
 				if (_entity instanceof LivingEntity) {
-					Collection<EffectInstance> _ls = ((LivingEntity) _entity).func_70651_bq();
-					for (EffectInstance _lp : _ls) {
-						if (_lp.func_188419_a() == FrostbitePotion.potion)
-							return _lp.func_76458_c();
+					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+					for (EffectInstance effect : effects) {
+						if (effect.func_188419_a() == FrostbitePotion.potion)
+							return effect.func_76458_c();
 					}
 				}
 				return 0;
@@ -84,10 +84,10 @@ public class FrostbiteTickProcedure extends MyriadModElements.ModElement {
 		} else if (new Object() {
 			int check(Entity _entity) {
 				if (_entity instanceof LivingEntity) {
-					Collection<EffectInstance> _ls = ((LivingEntity) _entity).func_70651_bq();
-					for (EffectInstance _lp : _ls) {
-						if (_lp.func_188419_a() == FrostbitePotion.potion)
-							return _lp.func_76458_c();
+					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+					for (EffectInstance effect : effects) {
+						if (effect.func_188419_a() == FrostbitePotion.potion)
+							return effect.func_76458_c();
 					}
 				}
 				return 0;
@@ -105,10 +105,10 @@ public class FrostbiteTickProcedure extends MyriadModElements.ModElement {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 20, new Object() {
 					int check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {
-							Collection<EffectInstance> _ls = ((LivingEntity) _entity).func_70651_bq();
-							for (EffectInstance _lp : _ls) {
-								if (_lp.func_188419_a() == FrostbitePotion.potion)
-									return _lp.func_76458_c();
+							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+							for (EffectInstance effect : effects) {
+								if (effect.func_188419_a() == FrostbitePotion.potion)
+									return effect.func_76458_c();
 							}
 						}
 						return 0;
