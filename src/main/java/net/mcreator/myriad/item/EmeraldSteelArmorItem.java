@@ -64,7 +64,7 @@ public class EmeraldSteelArmorItem extends MyriadModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The sound is looked up each time this is called, not when the material is built.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {
