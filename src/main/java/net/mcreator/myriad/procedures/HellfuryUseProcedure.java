@@ -111,7 +111,7 @@ public class HellfuryUseProcedure extends MyriadModElements.ModElement {
 				// Ten fireballs spawn 30 blocks above the target. Each is offset by a whole number
 				// from -3 to 3 on X and Z. Vertical speed ranges from -20 to -10, e.g. a raw 0.9
 				// gives -15 + 4 = -11.
-				for (int index1 = 0; index1 < 10; index1++) {
+				for (int index = 0; index < 10; index++) {
 					if (world instanceof ServerWorld) {
 						Entity entityToSpawn = new FireballEntity(EntityType.field_200767_G, (World) world);
 						entityToSpawn.func_70012_b(TargetX + Math.round(Math.random() * 6 - 3), TargetY + 30,
@@ -159,7 +159,7 @@ public class HellfuryUseProcedure extends MyriadModElements.ModElement {
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, TargetX, TargetY, TargetZ, 20,
 							3, 3, 3, 1);
-				for (int index3 = 0; index3 < 10; index3++) {
+				for (int index = 0; index < 10; index++) {
 					if (world instanceof ServerWorld) {
 						Entity entityToSpawn = new FireballEntity(EntityType.field_200767_G, (World) world);
 						entityToSpawn.func_70012_b(TargetX + Math.round(Math.random() * 6 - 3), TargetY + 30,
