@@ -147,8 +147,8 @@ public class ModLoader {
 					public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
 						return new FieldVisitor(Opcodes.ASM9) {
 							@Override
-							public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-								return collect(data, annotation, ElementType.FIELD, clazz, name);
+							public AnnotationVisitor visitAnnotation(String annotationDescriptor, boolean visible) {
+								return collect(data, annotationDescriptor, ElementType.FIELD, clazz, name);
 							}
 						};
 					}

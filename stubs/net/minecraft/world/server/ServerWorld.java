@@ -61,7 +61,7 @@ public class ServerWorld extends World implements IServerWorld {
 		return savedData;
 	}
 
-	/** Sends the particles to the players in this world; returns how many received them. */
+	/** Counts the players in this world the particles would go to; nothing is sent here. */
 	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		return (int) entities.stream().filter(e -> e instanceof ServerPlayerEntity).count();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Capability: a registered kind of attachable data, its storage and factory.
+// Stand-in for Forge's Capability: a registered kind of attachable data and its factory (the storage is not kept).
 package net.minecraftforge.common.capabilities;
 
 import java.util.concurrent.Callable;

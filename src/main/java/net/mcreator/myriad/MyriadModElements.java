@@ -18,8 +18,8 @@ import net.minecraftforge.fml.ModList;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 /**
- * Creates every class marked {@link ModElement.Tag} found in the mods' scan data, in sortid order,
- * and collects the blocks, items and effects their initElements add.
+ * Creates every class marked {@link ModElement.Tag} found in the mods' scan data, then runs their
+ * initElements in sortid order and collects the blocks, items and effects these add.
  */
 public class MyriadModElements {
 	public final List<Supplier<Block>> blocks = new ArrayList<>();

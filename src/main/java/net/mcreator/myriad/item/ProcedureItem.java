@@ -26,17 +26,17 @@ public class ProcedureItem extends Item {
 	}
 
 	@Override
-	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
-		ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+		ActionResult<ItemStack> result = super.func_77659_a(world, player, hand);
 		Map<String, Object> dependencies = new HashMap<>();
-		dependencies.put("entity", entity);
-		dependencies.put("itemstack", ar.func_188398_b());
+		dependencies.put("entity", player);
+		dependencies.put("itemstack", result.func_188398_b());
 		dependencies.put("world", world);
-		dependencies.put("x", entity.func_226277_ct_());
-		dependencies.put("y", entity.func_226278_cu_());
-		dependencies.put("z", entity.func_226281_cx_());
+		dependencies.put("x", player.func_226277_ct_());
+		dependencies.put("y", player.func_226278_cu_());
+		dependencies.put("z", player.func_226281_cx_());
 		procedure.accept(dependencies);
 		// What the hand holds now: a reward given into the slot that the used stack emptied stays.
-		return new ActionResult<>(ar.func_188397_a(), entity.func_184586_b(hand));
+		return new ActionResult<>(result.func_188397_a(), player.func_184586_b(hand));
 	}
 }
