@@ -49,12 +49,12 @@ public class AndesiteGeodeBreakProcedure extends MyriadModElements.ModElement {
 			// object.
 			itemstack.func_190918_g(1);
 			// A non-living entity gets the fallback stack for both hand checks.
-			ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
+			ItemStack pickaxe = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
 			// When the damage call returns true, the tool stack is shrunk by one and its damage
 			// reset to 0. The player argument is null.
-			if (_ist.func_96631_a(1, new Random(), null)) {
-				_ist.func_190918_g(1);
-				_ist.func_196085_b(0);
+			if (pickaxe.func_96631_a(1, new Random(), null)) {
+				pickaxe.func_190918_g(1);
+				pickaxe.func_196085_b(0);
 			}
 			// Roll is boosted by the geode's stored "Value" percentage
 			Chance = (Math.random() * 80) * (1 + ((itemstack.func_196082_o().func_74769_h("Value")) / 100));

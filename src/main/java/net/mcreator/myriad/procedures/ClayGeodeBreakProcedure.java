@@ -52,12 +52,12 @@ public class ClayGeodeBreakProcedure extends MyriadModElements.ModElement {
 			(itemstack).func_190918_g(1);
 			// Reads the offhand stack again so that the use is applied to the pickaxe the guard
 			// matched.
-			ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
+			ItemStack pickaxe = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
 			// A new Random is made for each call. A true result runs the two follow-up calls on
 			// this same offhand stack.
-			if (_ist.func_96631_a(1, new Random(), null)) {
-				_ist.func_190918_g(1);
-				_ist.func_196085_b(0);
+			if (pickaxe.func_96631_a(1, new Random(), null)) {
+				pickaxe.func_190918_g(1);
+				pickaxe.func_196085_b(0);
 			}
 			// Roll scaled up by the geode's "Value" tag as a percentage bonus
 			Chance = ((Math.random() * 80) * (1 + itemstack.func_196082_o().func_74769_h("Value") / 100));

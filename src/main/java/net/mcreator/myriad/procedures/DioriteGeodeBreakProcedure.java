@@ -52,12 +52,12 @@ public class DioriteGeodeBreakProcedure extends MyriadModElements.ModElement {
 			{
 				// The off-hand stack takes one point of damage per geode. If that breaks it, the
 				// stack is shrunk by one and its damage reset to 0.
-				ItemStack _ist = (entity instanceof LivingEntity)
+				ItemStack pickaxe = (entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184592_cb()
 						: ItemStack.field_190927_a;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
+				if (pickaxe.func_96631_a(1, new Random(), null)) {
+					pickaxe.func_190918_g(1);
+					pickaxe.func_196085_b(0);
 				}
 			}
 			// Roll is boosted by the geode's stored "Value" percentage

@@ -50,12 +50,12 @@ public class DirtGeodeBreakProcedure extends MyriadModElements.ModElement {
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(DirtGeodeItem.item, 1).func_77973_b())) {
 			((itemstack)).func_190918_g(1);
 			{
-				ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
+				ItemStack pickaxe = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
 				// Called once per opened geode with amount 1. The pickaxe stack shrinks only when
 				// the damage breaks it.
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
+				if (pickaxe.func_96631_a(1, new Random(), null)) {
+					pickaxe.func_190918_g(1);
+					pickaxe.func_196085_b(0);
 				}
 			}
 			// Chance is uniform on [0, 80), scaled by 1 + Value / 100 read from the geode's tag.

@@ -50,12 +50,12 @@ public class EndstoneGeodeBreakProcedure extends MyriadModElements.ModElement {
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(EndstoneGeodeItem.item, 1).func_77973_b())) {
 			((itemstack)).func_190918_g(1);
 			{
-				ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
+				ItemStack pickaxe = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
 				// Runs once per opened geode with amount 1. The damage breaking the pickaxe is the
 				// only path that shrinks the pickaxe stack.
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
+				if (pickaxe.func_96631_a(1, new Random(), null)) {
+					pickaxe.func_190918_g(1);
+					pickaxe.func_196085_b(0);
 				}
 			}
 			// The roll is uniform on [0, 80), multiplied by 1 + Value / 100 from the geode's tag.

@@ -48,12 +48,12 @@ public class GraniteGeodeBreakProcedure extends MyriadModElements.ModElement {
 			// entity that passes. Only a PlayerEntity receives loot below.
 			itemstack.func_190918_g(1);
 			{
-				ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
+				ItemStack pickaxe = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
 				// This uses a new Random on each call and a null player. If the damage breaks the
 				// pickaxe, its stack shrinks and its damage is reset to 0.
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
+				if (pickaxe.func_96631_a(1, new Random(), null)) {
+					pickaxe.func_190918_g(1);
+					pickaxe.func_196085_b(0);
 				}
 			}
 			// The "Value" tag is read after shrinking and scales the roll. A missing tag reads as

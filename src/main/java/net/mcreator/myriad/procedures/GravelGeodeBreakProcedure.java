@@ -56,10 +56,10 @@ public class GravelGeodeBreakProcedure extends MyriadModElements.ModElement {
 					// Wears the offhand pickaxe by one point per geode. If that breaks it, the
 					// stack is shrunk and its damage reset so the emptied stack does not keep
 					// leftover damage.
-					ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
-					if (_ist.func_96631_a(1, new Random(), null)) {
-						_ist.func_190918_g(1);
-						_ist.func_196085_b(0);
+					ItemStack pickaxe = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
+					if (pickaxe.func_96631_a(1, new Random(), null)) {
+						pickaxe.func_190918_g(1);
+						pickaxe.func_196085_b(0);
 					}
 				}
 				// Roll is uniform in [0, 80) scaled by the geode's "Value" tag, read as a

@@ -51,12 +51,12 @@ public class NetherrackGeodeBreakProcedure extends MyriadModElements.ModElement 
 				// The geode is consumed for any living entity that passes both checks. This
 				// includes one that is not a player and so receives nothing.
 				itemstack.func_190918_g(1);
-				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
+				ItemStack pickaxe = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
 				// The pickaxe takes 1 point of damage. When that breaks it, the pickaxe stack is
 				// shrunk by one and its damage reset to 0.
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
+				if (pickaxe.func_96631_a(1, new Random(), null)) {
+					pickaxe.func_190918_g(1);
+					pickaxe.func_196085_b(0);
 				}
 				// The roll is uniform in [0, 80) and is multiplied by 1 + Value/100, read from
 				// itemstack's tag. Example: a roll of 0.6 gives 48 with Value 0 and 96 with Value

@@ -50,12 +50,12 @@ public class SandyGeodeBreakProcedure extends MyriadModElements.ModElement {
 				// The geode is spent before the roll, so a non-player living entity still pays the
 				// geode and the pickaxe damage.
 				itemstack.func_190918_g(1);
-				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
+				ItemStack pickaxe = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
 				// When 1 point of damage breaks the pickaxe, the pickaxe stack is
 				// shrunk by one and its damage reset to 0.
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
+				if (pickaxe.func_96631_a(1, new Random(), null)) {
+					pickaxe.func_190918_g(1);
+					pickaxe.func_196085_b(0);
 				}
 				// The scale is 1 + Value/100 applied to a [0, 80) roll. Example: Value 100 doubles
 				// the range to [0, 160), so a roll of 0.5 gives 80 instead of 40.

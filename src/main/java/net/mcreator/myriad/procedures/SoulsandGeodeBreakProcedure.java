@@ -56,10 +56,10 @@ public class SoulsandGeodeBreakProcedure extends MyriadModElements.ModElement {
 			{
 				// This is the same stack that passed the PickaxeItem check. The itemstack call
 				// above has already run, whatever happens here.
-				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
+				ItemStack pickaxe = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
+				if (pickaxe.func_96631_a(1, new Random(), null)) {
+					pickaxe.func_190918_g(1);
+					pickaxe.func_196085_b(0);
 				}
 			}
 			// Roll scaled up by the geode's "Value" tag (percent bonus)
