@@ -88,52 +88,52 @@ public class StormfuryUseProcedure extends MyriadModElements.ModElement {
 			if (world instanceof ServerWorld) {
 				// Duplicated in the band branch below, so keep offsets and flags in both copies
 				// the same.
-				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 4, y, z)));
-				_ent.func_233623_a_(false);
-				((World) world).func_217376_c(_ent);
+				LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a((World) world);
+				bolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 4, y, z)));
+				bolt.func_233623_a_(false);
+				((World) world).func_217376_c(bolt);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 4, y, z)));
-				_ent.func_233623_a_(false);
-				((World) world).func_217376_c(_ent);
+				LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a((World) world);
+				bolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 4, y, z)));
+				bolt.func_233623_a_(false);
+				((World) world).func_217376_c(bolt);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z + 4)));
-				_ent.func_233623_a_(false);
-				((World) world).func_217376_c(_ent);
+				LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a((World) world);
+				bolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z + 4)));
+				bolt.func_233623_a_(false);
+				((World) world).func_217376_c(bolt);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z - 4)));
-				_ent.func_233623_a_(false);
-				((World) world).func_217376_c(_ent);
+				LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a((World) world);
+				bolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z - 4)));
+				bolt.func_233623_a_(false);
+				((World) world).func_217376_c(bolt);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 3, y, z + 3)));
-				_ent.func_233623_a_(false);
-				((World) world).func_217376_c(_ent);
+				LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a((World) world);
+				bolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 3, y, z + 3)));
+				bolt.func_233623_a_(false);
+				((World) world).func_217376_c(bolt);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 3, y, z + 3)));
-				_ent.func_233623_a_(false);
-				((World) world).func_217376_c(_ent);
+				LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a((World) world);
+				bolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 3, y, z + 3)));
+				bolt.func_233623_a_(false);
+				((World) world).func_217376_c(bolt);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 3, y, z - 3)));
-				_ent.func_233623_a_(false);
-				((World) world).func_217376_c(_ent);
+				LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a((World) world);
+				bolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 3, y, z - 3)));
+				bolt.func_233623_a_(false);
+				((World) world).func_217376_c(bolt);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 3, y, z - 3)));
-				_ent.func_233623_a_(false);
-				((World) world).func_217376_c(_ent);
+				LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a((World) world);
+				bolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 3, y, z - 3)));
+				bolt.func_233623_a_(false);
+				((World) world).func_217376_c(bolt);
 			}
 			// Puts the item on a 20-tick cooldown for player users only.
 			if (entity instanceof PlayerEntity) {
@@ -141,52 +141,52 @@ public class StormfuryUseProcedure extends MyriadModElements.ModElement {
 			}
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SoulMagicBandItem.item, 1).func_77973_b()) {
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 4, y, z)));
-				_ent.func_233623_a_(false);
-				((World) world).func_217376_c(_ent);
+				LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a((World) world);
+				bolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 4, y, z)));
+				bolt.func_233623_a_(false);
+				((World) world).func_217376_c(bolt);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 4, y, z)));
-				_ent.func_233623_a_(false);
-				((World) world).func_217376_c(_ent);
+				LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a((World) world);
+				bolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 4, y, z)));
+				bolt.func_233623_a_(false);
+				((World) world).func_217376_c(bolt);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z + 4)));
-				_ent.func_233623_a_(false);
-				((World) world).func_217376_c(_ent);
+				LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a((World) world);
+				bolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z + 4)));
+				bolt.func_233623_a_(false);
+				((World) world).func_217376_c(bolt);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z - 4)));
-				_ent.func_233623_a_(false);
-				((World) world).func_217376_c(_ent);
+				LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a((World) world);
+				bolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z - 4)));
+				bolt.func_233623_a_(false);
+				((World) world).func_217376_c(bolt);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 3, y, z + 3)));
-				_ent.func_233623_a_(false);
-				((World) world).func_217376_c(_ent);
+				LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a((World) world);
+				bolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 3, y, z + 3)));
+				bolt.func_233623_a_(false);
+				((World) world).func_217376_c(bolt);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 3, y, z + 3)));
-				_ent.func_233623_a_(false);
-				((World) world).func_217376_c(_ent);
+				LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a((World) world);
+				bolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 3, y, z + 3)));
+				bolt.func_233623_a_(false);
+				((World) world).func_217376_c(bolt);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 3, y, z - 3)));
-				_ent.func_233623_a_(false);
-				((World) world).func_217376_c(_ent);
+				LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a((World) world);
+				bolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 3, y, z - 3)));
+				bolt.func_233623_a_(false);
+				((World) world).func_217376_c(bolt);
 			}
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
-				_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 3, y, z - 3)));
-				_ent.func_233623_a_(false);
-				((World) world).func_217376_c(_ent);
+				LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a((World) world);
+				bolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 3, y, z - 3)));
+				bolt.func_233623_a_(false);
+				((World) world).func_217376_c(bolt);
 			}
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
